@@ -1,0 +1,104 @@
+package com.belledor.jalmevex.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.belledor.jalmevex.R;
+import com.belledor.jalmevex.activity.base.DetailBaseActivity;
+import com.belledor.jalmevex.client.entity.AuthorsDetail;
+import com.belledor.jalmevex.client.entity.DetailBase;
+import com.belledor.jalmevex.client.entity.NewsDetail;
+
+import java.util.List;
+
+/**
+ * One pager page that inflates a news or author view for its position and records the holder in
+ * the shared lists.
+ */
+public class DetailBaseFragment extends Fragment {
+
+    private int position;
+    private DetailBaseFragmentAdapter detailsFragmentAdapter;
+
+    private List<AuthorHolder> authorHolderList;
+    private List<NewsHolder> newsHolderList;
+
+    /**
+     * Both lists must be set before onResume, onPause or onCreateView run, since those use them
+     * without null checks.
+     */
+    public void setHolderLists(List<AuthorHolder> authorHolderList, List<NewsHolder> newsHolderList) {
+        this.authorHolderList = authorHolderList;
+        this.newsHolderList = newsHolderList;
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The size check skips the WebView when the news list has no entry at this position.
+        if (newsHolderList.size() > position) {
+            newsHolderList.get(position).webView.resumeTimers();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Clears and pauses the WebView when hidden; onResume restarts its timers.
+        if (newsHolderList.size() > position) {
+            newsHolderList.get(position).webView.clearHistory();
+            newsHolderList.get(position).webView.clearCache(true);
+            newsHolderList.get(position).webView.freeMemory();
+            newsHolderList.get(position).webView.pauseTimers();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without arguments the fragment shows position 0.
+        position = getArguments() != null ? getArguments().getInt("position") : 0;
+        final DetailBaseActivity activity = (DetailBaseActivity) getActivity();
+        detailsFragmentAdapter = activity.detailsFragmentAdapter;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // With no adapter or no detail list, nothing is inflated and onCreateView returns null.
+        DetailBase columnise = detailsFragmentAdapter != null && detailsFragmentAdapter.newsDetails != null ? detailsFragmentAdapter.newsDetails.get(position) : null;
+
+        View rowView = null;
+        if (columnise instanceof NewsDetail) {
+            int contentType = ((NewsDetail) columnise).getContentType();
+
+            // Content type 4 uses the video layout; every other news type uses the standard one.
+            if (contentType == 4) {
+                rowView = inflater.inflate(R.layout.n_row_newsdetail_video_fragment, container, false);
+            } else {
+                rowView = inflater.inflate(R.layout.n_row_newsdetail_fragment, container, false);
+            }
+            NewsHolder holder = NewsHolder.attach(rowView);
+            // The holder is added to the shared list so that onResume and onPause can reach its
+            // WebView.
+            newsHolderList.add(holder);
+            holder.position = position;
+            detailsFragmentAdapter.initNewsDetailView(rowView, position, (NewsDetail) columnise, holder);
+        } else if (columnise instanceof AuthorsDetail) {
+            rowView = inflater.inflate(R.layout.n_row_authordetail_fragment, null);
+            AuthorHolder holder = AuthorHolder.attach(rowView);
+            authorHolderList.add(holder);
+            holder.position = position;
+            detailsFragmentAdapter.initAuthorsDetailView(rowView, position, (AuthorsDetail) columnise, holder);
+        }
+        if (rowView != null) {
+            // The view id comes from the adapter per position, so each page's view can be found by
+            // its index.
+            rowView.setId(detailsFragmentAdapter.getViewId(this.position));
+        }
+        return rowView;
+    }
+}

@@ -1,0 +1,35 @@
+package com.belledor.jalmevex.activity.listeners;
+
+import android.view.View;
+
+import com.belledor.jalmevex.activity.base.DetailBaseActivity;
+import com.belledor.jalmevex.client.entity.NewsDetail;
+
+public class OnclickImage implements View.OnClickListener   {
+
+        private DetailBaseActivity activity;
+
+        private NewsDetail news;
+
+
+        private String text;
+        private String url;
+
+        public OnclickImage(DetailBaseActivity activity, String url, String text, NewsDetail n) {
+            this.activity = activity;
+            this.text = text;
+            this.url = url;
+            this.news = n;
+        }
+
+        @Override
+		public void onClick(View v) {
+            // Content type 4 goes to the video player with the news id as a string. Any other type
+            // opens the image URL with its caption.
+            if (news.getContentType() == 4) {
+                activity.getNavigator().playVideo(news.getVideoUrl(), news.getShareUrl(), news.getTitle(), ""+news.getId());
+            }else {
+                activity.getNavigator().viewImage(url, text);
+            }
+        }
+    }

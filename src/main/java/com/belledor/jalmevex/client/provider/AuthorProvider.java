@@ -1,0 +1,26 @@
+package com.belledor.jalmevex.client.provider;
+
+import com.belledor.jalmevex.client.entity.AuthorContent;
+import com.belledor.jalmevex.client.entity.Authors;
+import com.belledor.jalmevex.client.entity.page.AuthorPage;
+import com.belledor.jalmevex.client.entity.page.AuthorsDetailPage;
+
+import java.util.List;
+
+/**
+ * Author pages and lists. Note that getAuthorsDetailPage takes mode as a String, while
+ * getSelectedAuthorList takes it as an int.
+ */
+public interface AuthorProvider {
+    AuthorPage getAuthorPage(int mode);
+
+    AuthorsDetailPage getAuthorsDetailPage(String mode, int pageValue, String authorid);
+
+    AuthorContent getAuthorContent(int id);
+
+    List<Authors> getSelectedAuthorList(int mode, int pageValue, String authorid);
+
+    List<Authors> getAuthorAllList();
+
+    List<Authors> getSubCategoryAuthorList(String subCategory);
+}

@@ -1,0 +1,33 @@
+package com.belledor.jalmevex.data.model.notifications
+
+class NotificationCategory : SubscriptionBase {
+    var id: Int = 0
+    var mainCategoryId: Int? = null
+    var parentCategoryId: Int? = null
+    var name: String? = null
+    var color: String? = null
+    /**
+     * A null name gives an empty string, so filterText is never null.
+     */
+    override val filterText: String
+        get() = (if (name != null) name else "")!!
+
+    /**
+     * Equality depends on id alone, so categories with the same id but different names or colors
+     * compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || javaClass != other.javaClass) return false
+        return id == (other as NotificationCategory).id
+    }
+
+    override fun hashCode(): Int {
+        var code = id
+        code = 31 * code + if (mainCategoryId != null) mainCategoryId!! else 0
+        code = 31 * code + if (parentCategoryId != null) parentCategoryId!! else 0
+        code = 31 * code + if (name != null) name.hashCode() else 0
+        code = 31 * code + if (color != null) color.hashCode() else 0
+        return code
+    }
+}

@@ -1,0 +1,40 @@
+package com.belledor.jalmevex.view;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.belledor.jalmevex.R;
+import com.belledor.jalmevex.client.entity.NewsDetail;
+
+class TagsLoadRunnable implements Runnable {
+	final DetailsAdaptor detailsAdaptor;
+	final View view;
+	final WebView webView;
+	final NewsDetail news;
+
+	TagsLoadRunnable(DetailsAdaptor detailsAdaptor1, View view1, WebView webView1, NewsDetail news1) {
+		detailsAdaptor = detailsAdaptor1;
+		view = view1;
+		webView = webView1;
+		news = news1;
+	}
+
+	public void run() {
+
+		try {
+			Thread.sleep(50);
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		}
+		LinearLayout tagsLayout = (LinearLayout) view
+				.findViewById(R.id.tags_layout);
+		ImageView tagsLayoutSeparator = (ImageView) view
+				.findViewById(R.id.tags_layout_separator);
+
+		detailsAdaptor.new WebViewLoader(webView, news.getId(), tagsLayout,
+				tagsLayoutSeparator).execute();
+
+	}
+}

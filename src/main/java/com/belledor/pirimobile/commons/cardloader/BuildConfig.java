@@ -1,0 +1,18 @@
+package com.belledor.pirimobile.commons.cardloader;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+
+  @Deprecated
+  public static final String APPLICATION_ID = "com.belledor.pirimobile.commons.cardloader";
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.belledor.pirimobile.commons.cardloader";
+
+  public static final String BUILD_TYPE = "debug";
+
+  public static final String FLAVOR = "";
+
+  public static final int VERSION_CODE = 1;
+
+  public static final String VERSION_NAME = "2.0.7";
+}

@@ -1,0 +1,13 @@
+package com.belledor.pirimobile.commons.cardloader
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+class RecyclerViewBindingHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    /**
+     * Throws if itemView yields no data binding.
+     */
+    val binding: ViewDataBinding = DataBindingUtil.bind(itemView)!!
+}
