@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belledor.pirimobile.commons.cardloader.helper.CardType
 import com.belledor.pirimobile.commons.cardloader.helper.cardTypeOf
 import com.belledor.pirimobile.commons.cardloader.interfaces.ICard
+import com.belledor.pirimobile.commons.recyclerview.base.RecyclerViewBindingHolder
 
 /**
  * The view type is a CardType ordinal. onCreateViewHolder turns it back into a layout with

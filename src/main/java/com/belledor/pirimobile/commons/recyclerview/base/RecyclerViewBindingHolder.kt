@@ -1,4 +1,4 @@
-package com.belledor.pirimobile.commons.cardloader
+package com.belledor.pirimobile.commons.recyclerview.base
 
 import android.view.View
 import androidx.databinding.DataBindingUtil

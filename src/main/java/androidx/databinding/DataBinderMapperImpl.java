@@ -1,0 +1,15 @@
+package androidx.databinding;
+
+/**
+ * The app's root mapper, as a data-binding build generates it: DataBindingUtil asks it for every
+ * layout. Each module mapper added here brings the mappers it depends on (collectDependencies).
+ * Until the app's own mapper (com.belledor.jalmevex.DataBinderMapperImpl) compiles, the mappers of
+ * the modules in the build are added directly.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.belledor.authorbar.DataBinderMapperImpl());
+    addMapper(new com.belledor.databindinghelper.DataBinderMapperImpl());
+    addMapper(new com.belledor.pirimobile.commons.recyclerview.DataBinderMapperImpl());
+  }
+}
