@@ -1,12 +1,19 @@
 package com.belledor.pirimobile.android.helper;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 /**
  * The app-wide defaults of the Retrofit clients: the base URL that App sets at start, used where a
  * ServiceBuilder names none, and one OkHttp client that every service shares.
+ * <p>
+ * The setting (system property) {@value #SERVER_PROPERTY}, e.g. "http://127.0.0.1:8080", sends
+ * every request of that client to the one server it names, whatever host the service was built
+ * with; the path and query stay. Without it the app calls its own hosts as written.
  */
 public class ServiceGenerator {
+
+    public static final String SERVER_PROPERTY = "jalmevex.server.url";
 
     private static String baseUrl;
     private static OkHttpClient client;
@@ -21,7 +28,17 @@ public class ServiceGenerator {
 
     static synchronized OkHttpClient getClient() {
         if (client == null) {
-            client = new OkHttpClient.Builder().build();
+            client = new OkHttpClient.Builder()
+                    .addInterceptor(chain -> {
+                        HttpUrl server = HttpUrl.parse(System.getProperty(SERVER_PROPERTY, ""));
+                        if (server == null) {
+                            return chain.proceed(chain.request());
+                        }
+                        HttpUrl url = chain.request().url().newBuilder()
+                                .scheme(server.scheme()).host(server.host()).port(server.port()).build();
+                        return chain.proceed(chain.request().newBuilder().url(url).build());
+                    })
+                    .build();
         }
         return client;
     }
