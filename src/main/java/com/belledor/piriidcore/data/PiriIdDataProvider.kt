@@ -37,7 +37,7 @@ class PiriIdDataProvider private constructor(firebaseApp: FirebaseApp) : DataPro
 
     @Suppress("UNCHECKED_CAST")
     fun getNotificationSubscriptions(callback: Callback<HashMap<String, List<String>>>) {
-        if (FirebaseHelper.isLoggedIn(firebaseApp.applicationContext)) getFirestore().collection(NOTIFICATION_COLLECTION).document(FirebaseAuth.getInstance(firebaseApp).currentUser!!.uid).get().addOnCompleteListener {
+        if (FirebaseHelper.isLoggedIn(firebaseApp.applicationContext)) firestore.collection(NOTIFICATION_COLLECTION).document(FirebaseAuth.getInstance(firebaseApp).currentUser!!.uid).get().addOnCompleteListener {
             if (it.isSuccessful && it.result != null) {
                 val data: HashMap<String, List<String>> = HashMap()
                 if (it.result?.exists()!!) {
@@ -71,7 +71,7 @@ class PiriIdDataProvider private constructor(firebaseApp: FirebaseApp) : DataPro
     @Suppress("UNCHECKED_CAST")
     private fun updateNotificationSubscription(callback: Callback<Boolean>, map: HashMap<String, Any>) {
         if (FirebaseHelper.isLoggedIn(firebaseApp.applicationContext)) {
-            with(getFirestore().collection(NOTIFICATION_COLLECTION).document(FirebaseAuth.getInstance(firebaseApp).currentUser!!.uid)) {
+            with(firestore.collection(NOTIFICATION_COLLECTION).document(FirebaseAuth.getInstance(firebaseApp).currentUser!!.uid)) {
 
                 get().addOnCompleteListener {
                     if (it.isSuccessful) {
@@ -120,7 +120,7 @@ class PiriIdDataProvider private constructor(firebaseApp: FirebaseApp) : DataPro
 
     private fun updateNotificationSubscriptionOneElement(callback: Callback<Boolean>, map: HashMap<String, Any>) {
         if (FirebaseHelper.isLoggedIn(firebaseApp.applicationContext)) {
-            with(getFirestore().collection(NOTIFICATION_COLLECTION).document(FirebaseAuth.getInstance(firebaseApp).currentUser!!.uid)) {
+            with(firestore.collection(NOTIFICATION_COLLECTION).document(FirebaseAuth.getInstance(firebaseApp).currentUser!!.uid)) {
 
                 get().addOnCompleteListener {
                     if (it.isSuccessful) {
@@ -150,7 +150,7 @@ class PiriIdDataProvider private constructor(firebaseApp: FirebaseApp) : DataPro
      * Extras is a piriId feature that works for appIds. It can be used to store data on piriId for particular applications.
      */
     fun <T> getExtras(clazz: Class<T>, callback: Callback<T>) {
-        if (FirebaseHelper.isLoggedIn(firebaseApp.applicationContext)) getFirestore().collection(EXTRAS).document(FirebaseAuth.getInstance(firebaseApp).currentUser!!.uid).get().addOnCompleteListener {
+        if (FirebaseHelper.isLoggedIn(firebaseApp.applicationContext)) firestore.collection(EXTRAS).document(FirebaseAuth.getInstance(firebaseApp).currentUser!!.uid).get().addOnCompleteListener {
             if (it.isSuccessful && it.result != null) {
                 if (it.result != null && it.result!!.exists()) {
                     val gson = Gson()
@@ -176,7 +176,7 @@ class PiriIdDataProvider private constructor(firebaseApp: FirebaseApp) : DataPro
             // The Gson round trip turns the object into a plain Map that Firestore can store.
             // Fields that are null are dropped by Gson.
             map[appId] = Gson().fromJson(Gson().toJson(extras), Map::class.java)
-            getFirestore().collection(EXTRAS).document(
+            firestore.collection(EXTRAS).document(
                     FirebaseAuth.getInstance(firebaseApp).currentUser!!.uid).set(map, SetOptions.merge()).addOnCompleteListener {
                 // The callback fires only when extras is non-null, whatever the write result.
                 if (extras != null) callback.onSuccess(extras)

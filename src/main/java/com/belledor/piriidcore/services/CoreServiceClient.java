@@ -57,7 +57,7 @@ public interface CoreServiceClient {
 
     @Headers({"content-type: application/json", "pid-lang: tr", "pid-env: android"})
     @POST(CoreServiceUrl.REMOVE_COMMENT)
-    Call<CommentsPreview> postRemoveComment(
+    Call<BaseResponse> postRemoveComment(
             @Header("pid-app") String applicationHeaderId,
             @Header("Authorization") String bearerToken,
             @Body Map<String, String> body

@@ -178,9 +178,8 @@ public class ServiceHelper {
         Map<String, String> data = new HashMap<>();
         // The id is sent under the "contentId" key.
         data.put("contentId", id);
-        // The endpoint is declared with CommentsPreview, the callback handles it as BaseResponse
         networkClient.postRemoveComment(headerAppId, "Bearer " + token, data)
-                .enqueue((retrofit2.Callback<CommentsPreview>) (retrofit2.Callback) resetPasswordResponseCallback);
+                .enqueue(resetPasswordResponseCallback);
     }
 
     public void postComment(String token, CommentPostBody body, Callback<Comment> resultCallback) {

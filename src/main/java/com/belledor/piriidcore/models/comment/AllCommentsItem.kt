@@ -23,11 +23,11 @@ data class AllCommentsItem(
             id = id,
             title = title,
             eid = eid,
-            body = body,
-            reactionCount = Counts(),
-            createdAt = createdAt.toDate(),
+            content = body,
+            counts = Counts(),
+            commentDate = createdAt.toDate(),
             confirmed = confirmed,
-            u = if (name.isBlank()) {
+            user = if (name.isBlank()) {
                 CommentUser().apply {
                     // abs is applied after the remainder, so the suffix stays in 0..9999, and the
                     // same uid always gives the same name.
@@ -40,7 +40,7 @@ data class AllCommentsItem(
                     uid = uid
                 )
             },
-            type = CommentItemType.COMMENT
+            _commentItemType = CommentItemType.COMMENT
         )
     }
 }

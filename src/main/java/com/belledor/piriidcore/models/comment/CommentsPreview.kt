@@ -12,7 +12,7 @@ data class CommentsPreview(
     fun asComment(level: Int): Comment {
         return Comment(
             id = id,
-            body = data.body,
+            content = data.body,
             counts = Counts(
                 rating = data.rating ?: Rating(),
                 voting = data.voting ?: Voting(),
@@ -21,9 +21,9 @@ data class CommentsPreview(
                 reactions = data.reactions ?: Reactions(),
                 likeCount = data.like?.count ?: 0,
             ),
-            createdAt = data.createdAt,
-            rid = data.rid,
-            isPreview = true,
+            commentDate = data.createdAt,
+            parentCommentId = data.rid,
+            confirmed = data.confirmed,
             level = level,
             // Users without a name get a stable pseudonym derived from their uid
             user = data.user.apply {
@@ -33,7 +33,7 @@ data class CommentsPreview(
                     name = "Okur-${(uid.hashCode() % 10000).absoluteValue}"
                 }
             },
-            type = if (level > 0) CommentItemType.SUB_COMMENT else CommentItemType.COMMENT
+            _commentItemType = if (level > 0) CommentItemType.SUB_COMMENT else CommentItemType.COMMENT
         )
     }
 }

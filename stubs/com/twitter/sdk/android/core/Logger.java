@@ -1,0 +1,5 @@
+// Stand-in for Twitter Kit's Logger.
+package com.twitter.sdk.android.core;
+
+public interface Logger {
+}
