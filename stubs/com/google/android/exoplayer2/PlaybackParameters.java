@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer 2.9's PlaybackParameters (passed to listeners only).
+package com.google.android.exoplayer2;
+
+public class PlaybackParameters {
+}
