@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-class RecyclerViewBindingHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+open class RecyclerViewBindingHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**
      * Throws if itemView yields no data binding.
      */
