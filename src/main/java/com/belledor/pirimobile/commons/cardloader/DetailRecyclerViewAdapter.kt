@@ -41,7 +41,7 @@ class DetailRecyclerViewAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return cardTypeOf(data[position].data).ordinal
+        return data[position].data.cardTypeOf().ordinal
     }
 
     override fun onViewRecycled(holder: RecyclerViewBindingHolder) {

@@ -241,6 +241,21 @@ public class AuthorRepo {
     }
 
     /**
+     * The rotation getAuthorsDetail applies to a cached list, for AuthorsDetailFunction: the
+     * articles move round in place so that the given author's comes first.
+     */
+    public static void loadAuthorsDetail(int authorId, List<ArticleContentEntity> list) {
+        int index = 0;
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getAuthorId() == authorId) {
+                index = i;
+                break;
+            }
+        }
+        Collections.rotate(list, list.size() - index);
+    }
+
+    /**
      * Uses the stored article only if it exists and has at least one card. Otherwise, including
      * for a missing row, it makes one network request.
      */

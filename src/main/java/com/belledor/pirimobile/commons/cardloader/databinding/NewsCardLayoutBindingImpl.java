@@ -121,7 +121,7 @@ public class NewsCardLayoutBindingImpl extends NewsCardLayoutBinding {
         }
         java.lang.String itemCategoryName = null;
         java.lang.String itemColor = null;
-        java.util.List<java.lang.String> itemImages = null;
+        java.util.List<? extends com.belledor.pirimobile.commons.cardloader.interfaces.IImage> itemImages = null;
         java.lang.String itemTitle = null;
         boolean booleanItemColorNull = false;
         com.belledor.pirimobile.commons.cardloader.interfaces.cards.INewsType item = mItem;

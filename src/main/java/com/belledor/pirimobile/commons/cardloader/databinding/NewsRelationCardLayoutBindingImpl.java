@@ -122,7 +122,7 @@ public class NewsRelationCardLayoutBindingImpl extends NewsRelationCardLayoutBin
         }
         java.lang.String itemCategoryName = null;
         java.lang.String itemColor = null;
-        java.util.List<java.lang.String> itemImages = null;
+        java.util.List<? extends com.belledor.pirimobile.commons.cardloader.interfaces.IImage> itemImages = null;
         INewsRelation item = mItem;
         java.lang.String itemTitle = null;
         boolean booleanItemColorNull = false;
