@@ -12,6 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.belledor.databindinghelper.DataBinderMapperImpl());
     addMapper(new com.belledor.headlinehelper.DataBinderMapperImpl());
     addMapper(new com.belledor.pirimobile.commons.cardloader.DataBinderMapperImpl());
+    addMapper(new com.belledor.piriidui.DataBinderMapperImpl());
     addMapper(new com.belledor.pirimobile.commons.recyclerview.DataBinderMapperImpl());
   }
 }

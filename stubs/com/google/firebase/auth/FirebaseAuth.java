@@ -86,6 +86,18 @@ public class FirebaseAuth {
         listeners.remove(listener);
     }
 
+    /** Verifies an account's e-mail, as opening the verification mail's link does; the stand-in's action code is the uid. */
+    public Task<Void> applyActionCode(String code) {
+        synchronized (USERS) {
+            for (FirebaseUser user : USERS.values())
+                if (user.getUid().equals(code)) {
+                    user.emailVerified = true;
+                    return Tasks.forResult(null);
+                }
+        }
+        return Tasks.forException(new FirebaseAuthException("ERROR_INVALID_ACTION_CODE", "The action code is invalid."));
+    }
+
     static void changeEmail(FirebaseUser user, String email) throws FirebaseAuthException {
         synchronized (USERS) {
             FirebaseUser other = USERS.get(key(email));

@@ -19,6 +19,7 @@ public class FirebaseUser implements UserInfo {
     private final String uid = UUID.randomUUID().toString().replace("-", "").substring(0, 28);
     private final boolean anonymous;
     String email, password;
+    boolean emailVerified;
 
     FirebaseUser(String email, String password) {
         this.email = email;
@@ -58,7 +59,7 @@ public class FirebaseUser implements UserInfo {
 
     @Override
     public boolean isEmailVerified() {
-        return false;
+        return emailVerified;
     }
 
     public boolean isAnonymous() {

@@ -64,7 +64,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
 
                     @Override
                     public void onFailure(Exception ex) {
-
+                        hideProgress(pd);
                     }
                 });
 

@@ -299,8 +299,8 @@ class CommentActivity : AppCompatActivity(), View.OnClickListener {
     private fun sendComment(replyId: String?, comment: String, position: Int) {
         val counts = Counts()
         val user = CommentUser(
-            null,
-            null,
+            "",
+            "",
             FirebaseHelper.getAuth(applicationContext).uid!!
         )
         // commentPosition is -1 unless a reply target was chosen, so -1 marks a new top-level

@@ -104,7 +104,7 @@ class CommentAdapter(
         if (commentId.isNotBlank() && userCommentLikes[commentId] == null) {
             val commentProvider = CommentProvider.getInstance(context)
             commentProvider.getUserLike(entityId, commentId, object :
-                Callback<Boolean?> {
+                Callback<Boolean> {
                 override fun onSuccess(userCommentlike: Boolean?) {
                     // A null answer is stored as false.
                     userCommentLikes[commentId] = userCommentlike == true

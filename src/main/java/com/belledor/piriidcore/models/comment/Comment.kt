@@ -10,7 +10,7 @@ data class Comment(
     val parentCommentId: String? = null,
     val eid: String? = "",
     val commentDate: Date,
-    val title: String = "",
+    val title: String? = "",
     val content: String,
     val counts: Counts,
     val confirmed: Boolean,
