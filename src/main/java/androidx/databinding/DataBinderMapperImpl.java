@@ -13,6 +13,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.belledor.headlinehelper.DataBinderMapperImpl());
     addMapper(new com.belledor.pirimobile.commons.cardloader.DataBinderMapperImpl());
     addMapper(new com.belledor.piriidui.DataBinderMapperImpl());
+    addMapper(new com.belledor.newsdetail.DataBinderMapperImpl());
+    addMapper(new com.belledor.photogallery.DataBinderMapperImpl());
     addMapper(new com.belledor.pirimobile.commons.recyclerview.DataBinderMapperImpl());
   }
 }

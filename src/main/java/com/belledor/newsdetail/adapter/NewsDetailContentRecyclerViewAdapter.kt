@@ -26,7 +26,7 @@ class NewsDetailContentRecyclerViewAdapter :
 
         // lifecycleOwner is read only when a holder is created. Setting it later never reaches
         // holders that already exist.
-        viewHolder.setLifecycleOwner(lifecycleOwner)
+        viewHolder.lifecycleOwner = lifecycleOwner
 
         return viewHolder
 
@@ -35,7 +35,7 @@ class NewsDetailContentRecyclerViewAdapter :
     override fun onBindViewHolder(holder: NewsDetailBaseViewHolder<NewsDetailBase<*>>, position: Int) {
         // The listener is passed on every bind, so a replaced listener reaches each holder on its
         // next bind.
-        holder.setOnDetailViewEventListener(onDetailViewEventListener)
+        holder.onDetailViewEventListener = onDetailViewEventListener
         val data = getItem(position)
         holder.bind(data)
     }

@@ -9,7 +9,7 @@ import com.belledor.piriidcore.models.comment.Counts
  */
 interface CommentDataListener {
     fun setNewsDetailCommentViewHolder(newsDetailCommentViewHolder: NewsDetailCommentsViewHolder)
-    val counts : Counts?
-    val comments : List<CommentBase>?
-    val userVotes : Int?
+    fun getCounts(): Counts?
+    fun getComments(): List<CommentBase>?
+    fun getUserVotes(): Int?
 }

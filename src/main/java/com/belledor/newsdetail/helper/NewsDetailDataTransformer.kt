@@ -103,7 +103,7 @@ class NewsDetailDataTransformer {
             }
             // The name comes from the first category, but the color comes from mainCategory.
             // Uppercasing follows the device locale.
-            it.name?.toUpperCase(Locale.getDefault()) ?: ""
+            it.name?.uppercase(Locale.getDefault()) ?: ""
         } ?: ""
 
         val title = newsCard.title
@@ -275,9 +275,9 @@ class NewsDetailDataTransformer {
                             // checked before "instagram".
                             if (url.contains("twitter")) {
                                 mediaToAdd = NewsDetailTwitter(
-                                    data = object : ITwitterType {
-                                        override val id: String
-                                            get() = url
+                                    twitterData = object : ITwitterType {
+                                        override fun getId(): String
+                                            = url
                                                 .substringAfter("/status/")
                                                 .substringBefore("\"")
                                                 .substringAfter("/")
@@ -288,17 +288,17 @@ class NewsDetailDataTransformer {
                                 // Instagram embeds are skipped
                             } else {
                                 mediaToAdd = NewsDetailIFrame(
-                                    data = object : IIFrameType {
-                                        override val content: String
-                                            get() = mediaItem.urlEmbed
+                                    iframeData = object : IIFrameType {
+                                        override fun getContent(): String
+                                            = mediaItem.urlEmbed
                                         // YouTube embeds get a 16 by 9 width and height pair.
                                         // Every other host gets "0" for both.
-                                        override val height: String
-                                            get() = if (url.contains("youtube")) "9" else "0"
-                                        override val src: String
-                                            get() = mediaItem.urlEmbed
-                                        override val width: String
-                                            get() = if (url.contains("youtube")) "16" else "0"
+                                        override fun getHeight(): String
+                                            = if (url.contains("youtube")) "9" else "0"
+                                        override fun getSrc(): String
+                                            = mediaItem.urlEmbed
+                                        override fun getWidth(): String
+                                            = if (url.contains("youtube")) "16" else "0"
                                     }
                                 )
                             }

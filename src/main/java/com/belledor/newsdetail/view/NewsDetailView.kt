@@ -49,7 +49,7 @@ class NewsDetailView @JvmOverloads constructor(
         set(value) {
             field = value
             (binding.contentRecyclerView.adapter as? NewsDetailContentRecyclerViewAdapter)
-                ?.setOnDetailViewEventListener(value)
+                ?.onDetailViewEventListener = value
         }
     private var newsDetailReactionViewHolder: NewsDetailReactionViewHolder? = null
     private var newsDetailCommentsViewHolder: NewsDetailCommentsViewHolder? = null
@@ -103,24 +103,22 @@ class NewsDetailView @JvmOverloads constructor(
                 newsDetailReactionViewHolder = viewHolder
             }
 
-            override fun getReactionSet(): ReactionGroup? {
+            override val reactionSet: ReactionGroup? get() {
                 return reactionGroup
             }
 
-            override fun getSelectedReactions(): List<String>? {
-                return selectedReactions
+            override val selectedReactions: List<String>? get() {
+                return this@NewsDetailView.selectedReactions
             }
 
-            override fun getAllSelections(): Counts? {
-                return allSelections
+            override val allSelections: Counts? get() {
+                return this@NewsDetailView.allSelections
             }
         })
     }
 
     fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
-        (binding.contentRecyclerView.adapter as NewsDetailContentRecyclerViewAdapter).setLifecycleOwner(
-            lifecycleOwner
-        )
+        (binding.contentRecyclerView.adapter as NewsDetailContentRecyclerViewAdapter).lifecycleOwner = lifecycleOwner
     }
 
     fun setAdUnitId(adUnitId: String?) {
@@ -128,7 +126,7 @@ class NewsDetailView @JvmOverloads constructor(
     }
 
     fun setCommentsEnabled(isEnabled: Boolean) {
-        transformer.setCommentsEnabled(isEnabled)
+        transformer.isCommentsEnabled = isEnabled
         // The listener is attached only when the transformer reports comments as enabled. Passing
         // false does not detach an earlier one.
         if (transformer.isCommentsEnabled) {
@@ -203,7 +201,7 @@ class NewsDetailView @JvmOverloads constructor(
     ) {
         binding?.let {
             CommentProvider.getInstance(it.getRoot().getContext()).getReactionSet(
-                callback = object : Callback<ReactionGroup> {
+                resultCallback = object : Callback<ReactionGroup> {
                     override fun onSuccess(result: ReactionGroup?) {
                         reactionGroup = result
                         // Counts and user reactions are subscribed only if the reaction view
@@ -218,7 +216,7 @@ class NewsDetailView @JvmOverloads constructor(
                     // Failures are ignored, so the cached fields keep their previous values.
                     override fun onFailure(ex: Exception) {}
                 },
-                useCache = true
+                fromCache = true
             )
         }
     }
@@ -233,7 +231,7 @@ class NewsDetailView @JvmOverloads constructor(
             )
             .getCounts(
                 docId,
-                callback = object : Callback<Counts?> {
+                resultCallback = object : Callback<Counts> {
                     override fun onSuccess(result: Counts?) {
                         allSelections = result
                         newsDetailReactionViewHolder?.setAllSelections(allSelections?.reactions?.quantities)
@@ -250,8 +248,8 @@ class NewsDetailView @JvmOverloads constructor(
             )
             .getUserReactions(
                 docId,
-                callback = object : Callback<MutableList<String>?> {
-                    override fun onSuccess(result: MutableList<String>?) {
+                resultCallback = object : Callback<List<String>> {
+                    override fun onSuccess(result: List<String>?) {
                         selectedReactions = result
                         newsDetailReactionViewHolder?.setUserReactions(selectedReactions)
                     }
@@ -269,7 +267,7 @@ class NewsDetailView @JvmOverloads constructor(
             )
             .getComments(
                 entityKey,
-                callback = object : Callback<List<CommentBase>?> {
+                callback = object : Callback<List<CommentBase>> {
                     override fun onSuccess(result: List<CommentBase>?) {
                         // The result is copied into a new mutable list. A null result leaves
                         // commentList null.
@@ -287,7 +285,7 @@ class NewsDetailView @JvmOverloads constructor(
             )
             .getUserVotes(
                 entityKey,
-                callback = object : Callback<Int?> {
+                resultCallback = object : Callback<Int> {
                     override fun onSuccess(result: Int?) {
                         userVotes = result
                         newsDetailCommentsViewHolder?.setUserVote(userVotes)

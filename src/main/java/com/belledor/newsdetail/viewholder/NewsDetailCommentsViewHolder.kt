@@ -62,8 +62,8 @@ class NewsDetailCommentsViewHolder(context: Context, root: ViewGroup) : NewsDeta
             // A null result or null voting leaves the shown counts unchanged.
             result?.let {
                 it.voting?.let {
-                    likeView.setLikeCount(it.upvotes)
-                    likeView.setDislikeCount(it.downvotes)
+                    likeView.likeCount = it.upvotes
+                    likeView.dislikeCount = it.downvotes
                 }
             }
         }
@@ -71,7 +71,7 @@ class NewsDetailCommentsViewHolder(context: Context, root: ViewGroup) : NewsDeta
 
     fun setUserVote(vote: Int?) {
         binding?.apply {
-            likeView?.setUserVoteCount(vote)
+            likeView?.userVoteCount = vote
         }
     }
 

@@ -19,7 +19,7 @@ import com.belledor.newsdetail.PlayerActivity
 import com.belledor.newsdetail.R
 import com.belledor.newsdetail.fragment.PlayerInfoHolder
 import com.belledor.newsdetail.model.NewsDetailInstagramVideo
-import com.belledor.pirimobile.commons.cardloader.PiriTimeBar
+import com.belledor.photogallery.PiriTimeBar
 import com.belledor.pirimobile.commons.cardloader.databinding.InstagramVideoCardLayoutBinding
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
@@ -58,26 +58,26 @@ class NewsDetailInstagramVideoViewHolder(context: Context, root: ViewGroup) :
         // Only a Fragment owner gets a listener; otherwise fullscreen clicks and load events are
         // ignored.
         if (lifecycleOwner is Fragment) listener = VideoClickImpl(lifecycleOwner)
-        binding.item = item.getInstagramData()
-        item.getInstagramData().edge_media_to_caption?.let {
+        binding.item = item.instagramData
+        item.instagramData.edge_media_to_caption?.let {
             // Only the first caption edge is shown; null or empty edges leave the caption
             // unchanged.
             if (it.edges.isNullOrEmpty().not()) binding.caption.text = it.edges.first().node.text
         }
 
         (binding.videoView.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio =
-            "w,${item.getInstagramData().dimensions.width}:${item.getInstagramData().dimensions.height}"
+            "w,${item.instagramData.dimensions.width}:${item.instagramData.dimensions.height}"
         (binding.image.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio =
-            "w,${item.getInstagramData().dimensions.width}:${item.getInstagramData().dimensions.height}"
+            "w,${item.instagramData.dimensions.width}:${item.instagramData.dimensions.height}"
 
         // Tag joins class name, video URL and adapter position, e.g. "…ViewHolder::a.mp4::3". It
         // names the Cydarel playable, the transition name and the fullscreen payload, so all three
         // must agree.
-        itemTag = "${NewsDetailInstagramVideoViewHolder::class.java.canonicalName}::${item.getInstagramData().video_url}::${adapterPosition}"
+        itemTag = "${NewsDetailInstagramVideoViewHolder::class.java.canonicalName}::${item.instagramData.video_url}::${adapterPosition}"
 
         // Throws if video_url is null. Preloads and starts without delay.
         playback = Cydarel[itemView.context]
-            .setUp(item.getInstagramData().video_url!!)
+            .setUp(item.instagramData.video_url!!)
             .copy(tag = itemTag, preload = true, delay = 0)
             .asPlayable()
             .bind(binding.videoView)
@@ -92,7 +92,7 @@ class NewsDetailInstagramVideoViewHolder(context: Context, root: ViewGroup) :
 
         // Width over height, e.g. 1080x1350 gives 0.8. Throws when dimensions are missing.
         val aspectRatio: Float =
-            item.getInstagramData().dimensions?.width!!.toFloat() / item.getInstagramData().dimensions?.height!!
+            item.instagramData.dimensions?.width!!.toFloat() / item.instagramData.dimensions?.height!!
 
         fullscreenView?.setOnClickListener {
             itemTag?.let {
@@ -146,7 +146,7 @@ class NewsDetailInstagramVideoViewHolder(context: Context, root: ViewGroup) :
     fun onResume() {
         binding ?: return
 
-        timeBar?.setOnProgressChangeListener(object : PiriTimeBar.onProgressChangeListener {
+        timeBar?.setOnProgresChangeListener(object : PiriTimeBar.onProgressChangeListener {
             override fun progressChanged(progress: Long) {
                 binding.videoView.player?.let { player ->
                     val posInSec = (player.duration - progress).div(1000).toInt()
@@ -168,7 +168,7 @@ class NewsDetailInstagramVideoViewHolder(context: Context, root: ViewGroup) :
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         lifecycleOwner?.lifecycle?.removeObserver(this)
-        timeBar?.setOnProgressChangeListener(null)
+        timeBar?.setOnProgresChangeListener(null)
     }
 
     interface OnVideoEventListener {

@@ -263,11 +263,11 @@ class NewsDetailReactionViewHolder(context: Context, root: ViewGroup) :
         return reactedChild
     }
 
-    private fun postReaction(entityId: String?, reactionId: String?, isSelected: Boolean) {
+    private fun postReaction(entityId: String, reactionId: String, isSelected: Boolean) {
         if (binding != null) {
             val context = binding.root.context
             CommentProvider.getInstance(context)
-                .postReaction(entityId, null, reactionId, isSelected, object : Callback<Boolean?> {
+                .postReaction(entityId, null, reactionId, isSelected, object : Callback<Boolean> {
                     // The result is ignored. Local counts and selection are not rolled back when
                     // the post fails.
                     override fun onSuccess(aBoolean: Boolean?) {}

@@ -19,7 +19,7 @@ import com.belledor.newsdetail.PlayerActivity
 import com.belledor.newsdetail.R
 import com.belledor.newsdetail.fragment.PlayerInfoHolder
 import com.belledor.newsdetail.model.NewsDetailVideo
-import com.belledor.pirimobile.commons.cardloader.PiriTimeBar
+import com.belledor.photogallery.PiriTimeBar
 import com.belledor.pirimobile.commons.cardloader.databinding.VideoCardLayoutBinding
 import cydarel.v1.Cydarel
 import cydarel.v1.Playback
@@ -169,7 +169,7 @@ class NewsDetailVideoViewHolder(context: Context, root: ViewGroup) :
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         if (this.binding != null) {
-            this.timeBar?.setOnProgressChangeListener(object:
+            this.timeBar?.setOnProgresChangeListener(object:
                 PiriTimeBar.onProgressChangeListener {
                 override fun progressChanged(progress: Long) {
                     this@NewsDetailVideoViewHolder.binding?.let {
@@ -196,7 +196,7 @@ class NewsDetailVideoViewHolder(context: Context, root: ViewGroup) :
     fun onDestroy() {
         // Stops lifecycle callbacks once the owner is destroyed.
         this.lifecycleOwner?.lifecycle?.removeObserver(this)
-        this.timeBar?.setOnProgressChangeListener(null)
+        this.timeBar?.setOnProgresChangeListener(null)
     }
 
     interface OnVideoEventListener {
