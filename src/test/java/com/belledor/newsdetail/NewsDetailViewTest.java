@@ -15,7 +15,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belledor.newsdetail.view.NewsDetailView;
+import com.belledor.piriidcore.Result;
 import com.belledor.piriidcore.auth.PiriIdAuth;
+import com.belledor.piriidcore.auth.PiriIdLogin;
+import com.belledor.piriidcore.helper.FirebaseHelper;
+import com.belledor.piriidui.views.Emotion;
 import com.belledor.pirimobile.commons.cardloader.TestCards;
 import com.belledor.pirimobile.commons.cardloader.interfaces.IAgency;
 import com.belledor.pirimobile.commons.cardloader.interfaces.ICategory;
@@ -26,6 +30,9 @@ import com.belledor.pirimobile.commons.cardloader.interfaces.cards.IH1Type;
 import com.belledor.pirimobile.commons.cardloader.interfaces.cards.INewsType;
 import com.belledor.pirimobile.commons.cardloader.interfaces.cards.ITextType;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +43,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailViewTest {
@@ -93,5 +102,40 @@ public class NewsDetailViewTest {
 
         list.getChildAt(6).performClick();
         assertEquals(Collections.singletonList("news 42"), events.calls);
+    }
+
+    @Test
+    public void theReactionsAndCommentsPreviewShowWhatPiriidcoreReturns() {
+        PiriIdLogin.getInstance(activity).signInAnonymously();
+        ShadowLooper.idleMainLooper();
+        FirebaseFirestore db = FirebaseHelper.getDB(activity);
+        String id = "e" + System.nanoTime(), key = "k" + System.nanoTime();
+        DocumentReference set = db.collection("applications").document("jalmevex").collection("reactionSets").document("responsive");
+        set.set(Map.of("isDefault", true, "title", "Responsive"));
+        for (String r : new String[]{"like", "sad"})
+            set.collection("reactions").document(r).set(Map.of("key", r, "title", r.toUpperCase(), "sort", r.equals("like") ? 1 : 2,
+                    "icon", Map.of("activeColor", "#FF0000", "passiveColor", "#CCCCCC")));
+        DocumentReference entity = db.collection("entities").document("jalmevex--" + id);
+        entity.set(Map.of("reactions", Map.of("quantities", Map.of("like", 3, "sad", 2)), "voting", Map.of("upvotes", 4, "downvotes", 1)));
+        entity.collection("reactions").document(FirebaseHelper.getAuth(activity).getCurrentUser().getUid()).set(Map.of("sad", true));
+        CollectionReference comments = db.collection("entities").document("jalmevex--" + key).collection("comments");
+        comments.document("c1").set(Map.of("body", "Great piece", "createdAt", new Date(1000)));
+        comments.document("c2").set(Map.of("body", "I disagree", "createdAt", new Date(2000)));
+
+        NewsDetailView view = new NewsDetailView(activity);
+        activity.setContentView(view, new ViewGroup.LayoutParams(1080, 8000));
+        view.setCommentsEnabled(true);
+        view.setNewsData(of(INewsCard.class, "title", "Markets", "shareUrl", "https://news.example/1", "entityId", id,
+                "entityKey", key, "image", Collections.emptyList(), "signatures", Collections.emptyList(), "agencies", Collections.emptyList()));
+        RecyclerView list = view.findViewById(R.id.content_recycler_view);
+        Result.await(() -> shownTexts(list).toString().contains("I disagree"));
+
+        List<String> shown = shownTexts(list);
+        assertEquals("SAD|5 tepki|Yorum yap", shown.get(3)); // the reader's reaction and the total
+        ViewGroup reacted = list.getChildAt(3).findViewById(R.id.all_reactions_contariner);
+        assertEquals(2, reacted.getChildCount());
+        Emotion like = (Emotion) reacted.getChildAt(0).getTag(), sad = (Emotion) reacted.getChildAt(1).getTag();
+        assertEquals("like false sad true", like.getId() + " " + like.isSelected + " " + sad.getId() + " " + sad.isSelected);
+        assertTrue(shown.get(4), shown.get(4).startsWith("1|4|Okur-0 Great piece|") && shown.get(4).contains("|Okur-0 I disagree|"));
     }
 }
