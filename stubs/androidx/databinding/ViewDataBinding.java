@@ -59,7 +59,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         return false;
     }
 
+    /** A contained binding's rebind runs from its container, after the container has set its variables. */
     public void executePendingBindings() {
+        if (mContainingBinding != null) {
+            mContainingBinding.executePendingBindings();
+            return;
+        }
         executeBindings();
     }
 
@@ -102,7 +107,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected static void executeBindingsOn(ViewDataBinding other) {
-        other.executePendingBindings();
+        other.executeBindings();
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
