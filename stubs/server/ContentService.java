@@ -160,7 +160,7 @@ public class ContentService {
         return obj("id", n.get("id"), "title", n.get("title"), "spot", n.get("spot"), "newsDate", date(n), "createdTime", date(n),
                 "newsDateInMs", ms(n), "url", share(n), "shareUrl", share(n), "firstUrl", share(n), "categoryId", c.get("id"),
                 "mainCategory", c, "categories", array(c), "image", newsImages(n), "entity", entity("news", n),
-                "entityType", 1, "contentType", 1, "newsType", has(n, "infoCard") ? 5 : 1,
+                "entityType", 1, "contentType", 1, "newsType", has(n, "infoCard") ? 5 : 1, "signatures", new JsonArray(), "agencies", new JsonArray(),
                 "video", hasCard(n, "Video"), "gallery", hasCard(n, "Gallery"), "cards", cards(n.get("id").getAsInt(), c, n.getAsJsonArray("cards")));
     }
 
@@ -233,6 +233,7 @@ public class ContentService {
         int id = a.get("id").getAsInt();
         a.add("authorImages", array(obj("typeId", 113, "filePath", IMG + "img/a" + id + ".png"), obj("typeId", 30, "filePath", IMG + "img/a" + id + "o.png")));
         a.addProperty("approve", true);
+        a.addProperty("imageOval", IMG + "img/a" + id + "o.png");
         return a;
     }
 

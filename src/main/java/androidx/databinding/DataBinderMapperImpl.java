@@ -8,6 +8,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.belledor.jalmevex.DataBinderMapperImpl());
     addMapper(new com.belledor.authorbar.DataBinderMapperImpl());
     addMapper(new com.belledor.databindinghelper.DataBinderMapperImpl());
     addMapper(new com.belledor.headlinehelper.DataBinderMapperImpl());

@@ -16,6 +16,8 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDexApplication;
@@ -36,6 +38,9 @@ import com.belledor.jalmevex.data.model.event.ConnectionStatusChangedEvent;
 import com.belledor.jalmevex.data.repository.local.RoomDb;
 import com.belledor.jalmevex.data.repository.network.ApiService;
 import com.belledor.jalmevex.data.repository.repo.LeagueRepo;
+import com.belledor.jalmevex.data.repository.utils.Resource;
+import com.belledor.jalmevex.data.repository.utils.Status;
+import com.belledor.jalmevex.data.model.spor.League;
 import com.belledor.jalmevex.helper.caches.AlarmHelper;
 import com.belledor.jalmevex.helper.caches.AuthorBroadCastReciever;
 import com.belledor.jalmevex.helper.notification.TagHelper;
@@ -240,7 +245,14 @@ public class App extends MultiDexApplication {
     private void cacheLeaguesAndTeamsData() {
         LeagueRepo leagueRepo = new LeagueRepo(ApiService.provideNetworkApi(),
                 RoomDb.getDatabase(getApplicationContext()).roomLeagueDao(), getApplicationContext());
-        leagueRepo.loadLeagues();
+        // The repository's LiveData loads only while observed: observe it until the load ends.
+        LiveData<Resource<List<League>>> leagues = leagueRepo.loadLeagues();
+        leagues.observeForever(new Observer<Resource<List<League>>>() {
+            @Override
+            public void onChanged(Resource<List<League>> resource) {
+                if (resource.status != Status.LOADING) leagues.removeObserver(this);
+            }
+        });
     }
 
     boolean isConnected(Context context) {

@@ -21,7 +21,7 @@ object CxenseAnaliticHelper {
      * entirely.
      */
     fun toLink(link: String): String {
-        var normalized = link.toLowerCase()
+        var normalized = link.lowercase(java.util.Locale.getDefault())
         normalized = Normalizer.normalize(normalized, Normalizer.Form.NFD)
 
         val pattern = "[^\\p{ASCII}]".toRegex()

@@ -49,7 +49,7 @@ public class NewsDetailViewModelTest extends DataTestBase {
         assertEquals(List.of(GroupType.class, TextType.class, TextType.class, NewsType.class), kinds(news));
         assertEquals("Hat hakkında", ((GroupType) news.getCards().get(0).getData()).getTitle());
         assertTrue(((TextType) news.getCards().get(1).getData()).getParsedContent().toString().startsWith("Hat 12 istasyon"));
-        assertEquals("#c62828", ((NewsType) news.getCards().get(3).getData()).getColor());
+        assertEquals("c62828", ((NewsType) news.getCards().get(3).getData()).getColor());
     }
 
     @Test

@@ -1,12 +1,12 @@
 package com.belledor.jalmevex.data.model;
 
 /**
- * Prefixes of the notification topics a user follows: an author topic is "author-" + author id,
- * a news topic "news-" + category id (the strings author_tag and news_tag).
+ * Prefixes of the notification topics a user follows: an author topic is "Author-" + author id,
+ * a news topic "News-" + category id (the strings author_tag and news_tag).
  */
 public enum SubscriptionType {
-    TYPE_Author("author-"),
-    TYPE_NEWS("news-");
+    TYPE_Author("Author-"),
+    TYPE_NEWS("News-");
 
     private final String value;
 

@@ -11,6 +11,7 @@ public class Weather {
     private int highTemperature;
     private int hummudity;
     private int windSpeed;
+    private int webIconId;
 
     public String getDayCode() {
         return dayCode;
@@ -38,5 +39,9 @@ public class Weather {
 
     public int getWindSpeed() {
         return windSpeed;
+    }
+
+    public int getWebIconId() {
+        return webIconId;
     }
 }

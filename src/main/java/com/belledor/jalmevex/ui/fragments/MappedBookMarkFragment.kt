@@ -74,10 +74,11 @@ class MappedBookMarkFragment :
         // be inflated by super.onCreateView.
         EventBus.getDefault().post(ScrollToHideEvent(binding.recyclerMappedbookmark, null))
         val bookmarkAdapter = MappedBookMarkListAdapter(R.layout.mapped_bookmark_news_big_item).apply {
-            setClickListener { bookmark, _ -> activityStarter(bookmark) }
+            clickListener = { bookmark, _ -> activityStarter(bookmark) }
         }
         binding.recyclerMappedbookmark.run {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            adapter = bookmarkAdapter
             addItemDecoration(ItemDecoration(0, 8, 0, 0))
             adapter = bookmarkAdapter
         }
@@ -193,7 +194,7 @@ class MappedBookMarkFragment :
         val toolbar = appBarManager.currentToolbar
         // currentToolbar is assumed non-null right after show(); its back view closes the host
         // activity, not just this fragment.
-        toolbar!!.findViewById<View>(R.id.notification_back).setOnClickListener {
+        toolbar!!.findViewById<View>(R.id.notification_back)!!.setOnClickListener {
             activity!!.finish()
         }
     }
@@ -201,11 +202,11 @@ class MappedBookMarkFragment :
     private fun serviceRequest(startPosition: Int) {
         // The registration is kept so onDestroyView can remove the listener; onSuccess may then
         // run more than once, once per delivered result.
-        bookmarkListenerRegistration = BookMarkProvider.getInstance(context!!).getBookMarks(object : Callback<List<Bookmark>?>{
-            override fun onSuccess(result: List<Bookmark>?) {
+        bookmarkListenerRegistration = BookMarkProvider.getInstance(context!!).getBookMarks(object : Callback<List<Bookmark?>>{
+            override fun onSuccess(result: List<Bookmark?>?) {
                 hideLoading()
                 appBarManager?.toolbarAnimateShow()
-                (binding.recyclerMappedbookmark.adapter as MappedBookMarkListAdapter).submitList(result.orEmpty())
+                (binding.recyclerMappedbookmark.adapter as MappedBookMarkListAdapter).submitList(result.orEmpty().filterNotNull())
                 if (binding.recyclerMappedbookmark.adapter!!.itemCount == 0) {
                     emptyContent()
                 }

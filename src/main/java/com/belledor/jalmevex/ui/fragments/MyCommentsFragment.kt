@@ -102,7 +102,7 @@ class MyCommentsFragment : BaseAppbarManagerFragment<ActivityMyCommentsBinding>(
         toolbarAnimationDefault(appBarManager!!)
 
         // The back button closes the host activity, not just this fragment.
-        appBarManager!!.currentToolbar!!.findViewById<View>(R.id.notification_back).setOnClickListener { activity!!.finish() }
+        appBarManager!!.currentToolbar!!.findViewById<View>(R.id.notification_back)!!.setOnClickListener { activity!!.finish() }
 
     }
 

@@ -263,7 +263,7 @@ public class WeatherFragment extends BaseAppbarManagerFragment<ActivityWeatherBi
         citySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                binding.cityName.setText(cityList.get(position).getValue());
+                binding.cityName.setText(cityList.get(position).getName());
                 // The key is turned into a String for the request.
                 serviceRequest(cityList.get(position).getKey() + "");
             }

@@ -45,6 +45,15 @@ public class LetterSpacingSpan extends MetricAffectingSpan implements Parcelable
         return SPAN_TYPE_ID;
     }
 
+    // The compile SDK declares these hidden members of ParcelableSpan abstract.
+    public int getSpanTypeIdInternal() {
+        return SPAN_TYPE_ID;
+    }
+
+    public void writeToParcelInternal(Parcel dest, int flags) {
+        writeToParcel(dest, flags);
+    }
+
     public float getLetterSpacing() {
         return letterSpacing;
     }

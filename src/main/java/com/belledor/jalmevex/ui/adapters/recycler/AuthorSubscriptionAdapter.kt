@@ -25,7 +25,7 @@ class AuthorSubscriptionAdapter(resourceId: Int, data: List<Any>?) :
      * here.
      */
     private var subscriptions: MutableList<String> = mutableListOf()
-    private var listener: OnSubscriptionChangeListener<Any?>? = null
+    private var listener: OnSubscriptionChangeListener<Any>? = null
     private var originalData: List<Any>? = null
     init {
         this.originalData = data
@@ -39,7 +39,7 @@ class AuthorSubscriptionAdapter(resourceId: Int, data: List<Any>?) :
     override fun onBindViewHolder(holder: RecyclerViewBindingHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         if (data[position] is AuthorSmallEntity) {
-            val followIcon: ImageView = holder.binding.root.findViewById(R.id.follow_icon)
+            val followIcon: ImageView = holder.binding.root.findViewById<ImageView>(R.id.follow_icon)!!
             val subscription_tag = getAuthorSubscriptionTag(data[position] as AuthorSmallEntity)
             followIcon.isSelected = subscriptions.isNotEmpty() && subscriptions.contains(subscription_tag)
             holder.binding.root.setOnClickListener {
@@ -54,7 +54,7 @@ class AuthorSubscriptionAdapter(resourceId: Int, data: List<Any>?) :
                 listener?.onChange(data[position]!!, followIcon.isSelected)
             }
         }  else if (data[position] is NotificationCategory) {
-            val followIcon: ImageView = holder.binding.root.findViewById(R.id.follow_icon)
+            val followIcon: ImageView = holder.binding.root.findViewById<ImageView>(R.id.follow_icon)!!
             val subscription_tag = getCategorySubscriptionTag(data[position] as NotificationCategory)
             followIcon.isSelected = subscriptions.isNotEmpty() && subscriptions.contains(subscription_tag)
             holder.binding.root.setOnClickListener {
@@ -81,7 +81,7 @@ class AuthorSubscriptionAdapter(resourceId: Int, data: List<Any>?) :
         return  SubscriptionType.TYPE_NEWS.value + notificationCategory.id
     }
 
-    fun setOnSubscriptionChangeListener(listener: OnSubscriptionChangeListener<Any?>) {
+    fun setOnSubscriptionChangeListener(listener: OnSubscriptionChangeListener<Any>) {
         this.listener = listener
     }
 

@@ -23,7 +23,7 @@ class OnBoardinFollowingCategoryFragment : OnBoardingSubscriptionBaseFragment<On
     override fun getItemIdList(): List<Int> {
         // Gives an empty list until setAuthorData has stored a category list or while there is no
         // adapter.
-        return adapter?.originalData?.let { originalData ->
+        return adapter?.getOriginalData()?.let { originalData ->
             (originalData as List<NotificationCategory>).map {
                 it.id
             }
@@ -71,11 +71,11 @@ class OnBoardinFollowingCategoryFragment : OnBoardingSubscriptionBaseFragment<On
         binding.recycler.adapter = adapter
         binding.recycler.addItemDecoration(
             ItemDecoration(
-                left = 0,
-                top = 0,
-                right = 0,
-                bottom = 10,
-                backgroundColor = ContextCompat.getColor(context!!, R.color.ap_transparent)
+                0,
+                0,
+                0,
+                10,
+                ContextCompat.getColor(context!!, R.color.ap_transparent)
             )
         )
         request()
@@ -129,7 +129,7 @@ class OnBoardinFollowingCategoryFragment : OnBoardingSubscriptionBaseFragment<On
             binding.contentLoading.visibility = View.GONE
             binding.group.visibility = View.VISIBLE
             adapter!!.setData(list)
-            (binding?.recycler?.adapter as AuthorSubscriptionAdapter).originalData = list
+            (binding?.recycler?.adapter as AuthorSubscriptionAdapter).setOriginalData(list)
         }
     }
 

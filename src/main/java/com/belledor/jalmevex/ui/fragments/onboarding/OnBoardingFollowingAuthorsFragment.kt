@@ -24,10 +24,8 @@ class OnBoardingFollowingAuthorsFragment :
 
     val TOOLBAR_TAG: String = "OnBoardingFollowingAuthorsFragment"
 
-    override val itemTag: String
-        get() = this.getString(R.string.author_tag)
-    override val itemIdList: List<Int>
-        get() {
+    override fun getItemTag(): String = this.getString(R.string.author_tag)
+    override fun getItemIdList(): List<Int> {
             // Reads the unfiltered list, so a search query never shrinks it. It is empty until
             // author data arrives.
             return adapter?.getOriginalData()?.let { data ->
@@ -35,8 +33,7 @@ class OnBoardingFollowingAuthorsFragment :
             } ?: emptyList()
         }
 
-    override val layoutRes: Int
-        get() = R.layout.onboarding_author_subscriptions_fragment
+    override fun getLayoutRes(): Int = R.layout.onboarding_author_subscriptions_fragment
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -145,7 +142,7 @@ class OnBoardingFollowingAuthorsFragment :
                             // Keeps only entries prefixed with itemTag. This is the same prefix
                             // onChange builds, so only author subscriptions are collected.
                             subscriptionList.addAll(
-                                list.filter { it.startsWith(itemTag) })
+                                list.filter { it.startsWith(getItemTag()) })
                             adapter!!.notifyDataSetChanged()
                         }
                     }

@@ -28,8 +28,7 @@ class OnBoardingNotificationFrequencyFragment : BaseFragment<FragmentOnBoardingN
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_on_boarding_notification_frequency
+    override fun getLayoutRes(): Int = R.layout.fragment_on_boarding_notification_frequency
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 

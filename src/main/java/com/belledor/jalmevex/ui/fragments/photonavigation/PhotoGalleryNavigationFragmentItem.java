@@ -177,7 +177,7 @@ public class PhotoGalleryNavigationFragmentItem extends BaseLoadMoreFragment {
         ArrayList<Integer> strings = new ArrayList<>();
         // Only galleries loaded so far are included. For loaded ids [5, 8, 9] and a tap on 8, the
         // list becomes [8, 5, 9].
-        List<Gallery> testlist = ((BaseRecyclerViewAdapter) binding.loadMoreRecycler.getAdapter()).getData();
+        List<Gallery> testlist = (List<Gallery>) ((BaseRecyclerViewAdapter) binding.loadMoreRecycler.getAdapter()).getData();
         for (Gallery item : testlist) {
             if (item.getId() != gallery.getId())
                 strings.add(item.getId());

@@ -75,7 +75,7 @@ public class VideoNavigationFragmentItem extends BaseLoadMoreFragment {
         // The event is kept so setVidoes knows whether the reply belongs to a reload. The category
         // defaults to 0 when the argument is absent.
         event = new VideoRequestEvent(getArguments().getInt(CATEGORY_ID, 0), pageCount, 10, isReload);
-        LiveData<Resource> data = ViewModelProviders.of(this).get(VideoViewModel.class).getVideoListByCategory(event);
+        LiveData<Resource> data = (LiveData) ViewModelProviders.of(this).get(VideoViewModel.class).getVideoListByCategory(event);
         // An observer is attached only when the returned LiveData has none, so a LiveData handed
         // back again is not observed twice.
         if (!data.hasObservers()) {

@@ -47,14 +47,15 @@ public class NewsType implements INewsType {
     }
 
     /**
-     * A bare hex value gets its '#'; a missing one gives the default red.
+     * The bare hex value: the card layouts write Color.parseColor("#" + item.color). A missing one
+     * gives the default red.
      */
     @Override
     public String getColor() {
         if (color == null || color.isEmpty()) {
-            return "#cb0102";
+            return "cb0102";
         }
-        return color.startsWith("#") ? color : "#" + color;
+        return color.startsWith("#") ? color.substring(1) : color;
     }
 
     @Override

@@ -22,6 +22,7 @@ import androidx.annotation.NonNull;
 import com.belledor.browser.BrowserActivity;
 import com.belledor.pirimobile.commons.cardloader.interfaces.cards.ITextType;
 import com.belledor.jalmevex.helper.SpannableHelper;
+import com.belledor.jalmevex.R;
 import com.belledor.jalmevex.ui.span.SpanModel;
 import com.belledor.jalmevex.ui.span.TypefaceSpan;
 
@@ -165,11 +166,11 @@ public class TextType implements ITextType {
                 for (SpanModel spanModel : finalSpanList) {
                     String typeFace;
                     if (spanModel.isItalic() && spanModel.isBold())
-                        typeFace = "2131296276";
+                        typeFace = String.valueOf(R.font.detail_bold_italic);
                     else if (spanModel.isBold())
-                        typeFace = "2131296275";
+                        typeFace = String.valueOf(R.font.acuminpro_bold);
                     else if (spanModel.isItalic())
-                        typeFace = "2131296277";
+                        typeFace = String.valueOf(R.font.detail_italic);
                     else
                         typeFace = "";
                     spannableBuilder.setSpan(new TypefaceSpan(typeFace), spanModel.getStart(), spanModel.getEnd(), 0);

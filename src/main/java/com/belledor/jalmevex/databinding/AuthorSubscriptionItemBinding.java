@@ -1,0 +1,65 @@
+package com.belledor.jalmevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+/**
+ * One followable author (item, an AuthorSmallEntity): photo, full name and the follow icon.
+ */
+public abstract class AuthorSubscriptionItemBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView followIcon;
+    @NonNull
+    public final android.widget.ImageView image;
+    @NonNull
+    public final android.widget.TextView name;
+    @Bindable
+    protected com.belledor.jalmevex.data.repository.local.entities.author.AuthorSmallEntity mItem;
+    protected AuthorSubscriptionItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView followIcon
+        , android.widget.ImageView image
+        , android.widget.TextView name
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.followIcon = followIcon;
+        this.image = image;
+        this.name = name;
+    }
+
+    public abstract void setItem(@Nullable com.belledor.jalmevex.data.repository.local.entities.author.AuthorSmallEntity Item);
+
+    @Nullable
+    public com.belledor.jalmevex.data.repository.local.entities.author.AuthorSmallEntity getItem() {
+        return mItem;
+    }
+    @NonNull
+    public static AuthorSubscriptionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static AuthorSubscriptionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<AuthorSubscriptionItemBinding>inflateInternal(inflater, com.belledor.jalmevex.R.layout.author_subscription_item, root, attachToRoot, component);
+    }
+    @NonNull
+    public static AuthorSubscriptionItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static AuthorSubscriptionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<AuthorSubscriptionItemBinding>inflateInternal(inflater, com.belledor.jalmevex.R.layout.author_subscription_item, null, false, component);
+    }
+    public static AuthorSubscriptionItemBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static AuthorSubscriptionItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AuthorSubscriptionItemBinding)bind(component, view, com.belledor.jalmevex.R.layout.author_subscription_item);
+    }
+}

@@ -1,0 +1,51 @@
+package com.belledor.jalmevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belledor.jalmevex.R;
+
+public abstract class AuthorsPagerFragmentBinding extends ViewDataBinding {
+  protected AuthorsPagerFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AuthorsPagerFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AuthorsPagerFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AuthorsPagerFragmentBinding>inflateInternal(inflater, R.layout.authors_pager_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AuthorsPagerFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AuthorsPagerFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AuthorsPagerFragmentBinding>inflateInternal(inflater, R.layout.authors_pager_fragment, null, false, component);
+  }
+
+  public static AuthorsPagerFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AuthorsPagerFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AuthorsPagerFragmentBinding)bind(component, view, R.layout.authors_pager_fragment);
+  }
+}

@@ -1,0 +1,66 @@
+package com.belledor.jalmevex.ui.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belledor.jalmevex.R;
+import com.belledor.jalmevex.data.model.Video;
+import com.belledor.jalmevex.ui.activities.MainActivity;
+import com.belledor.jalmevex.ui.activities.VideoGalleryActivity;
+import com.belledor.jalmevex.ui.fragments.videonavigation.VideoNavigationFragment;
+import com.belledor.jalmevex.ui.fragments.videonavigation.VideoNavigationFragmentItem;
+import com.belledor.photogallery.VideoGallery;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** J10: the video tab lists videos by category; the opened one plays in the video gallery. */
+public class VideoTabTest extends UiTestBase {
+
+    private static List<String> titles(List<?> rows) {
+        return rows.stream().map(r -> ((Video) r).getTitle()).collect(Collectors.toList());
+    }
+
+    @Test
+    public void videoTabListsVideosByCategoryAndTheOpenedOnePlays() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_bar)).setSelectedItemId(R.id.video);
+        ShadowLooper.idleMainLooper();
+        VideoNavigationFragment tab = find(main.getSupportFragmentManager(), VideoNavigationFragment.class);
+        VideoNavigationFragmentItem all = find(tab.getChildFragmentManager(), VideoNavigationFragmentItem.class);
+        assertEquals(Arrays.asList("Köprü açılışı", "Derbinin özeti", "Maratonun hikâyesi"),
+                titles(rows(all.getView().findViewById(R.id.load_more_recycler))));
+
+        tab.getPager().setCurrentItem(2); // Spor
+        ShadowLooper.idleMainLooper();
+        VideoNavigationFragmentItem sport = (VideoNavigationFragmentItem) tab.getPager().getAdapter().instantiateItem(tab.getPager(), 2);
+        RecyclerView list = sport.getView().findViewById(R.id.load_more_recycler);
+        assertEquals(Arrays.asList("Derbinin özeti", "Maratonun hikâyesi"), titles(rows(list)));
+        layOut(list);
+        list.getChildAt(0).performClick();
+
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoGalleryActivity.class.getName(), started.getComponent().getClassName());
+        VideoGalleryActivity player = Robolectric.buildActivity(VideoGalleryActivity.class, started).setup().get();
+        // Robolectric keeps the window "not visible to the app"; the player container plays only in a visible window
+        ReflectionHelpers.callInstanceMethod(player.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
+                ClassParameter.from(boolean.class, true));
+        VideoGallery gallery = player.findViewById(R.id.video_gallery_view);
+        waitFor(() -> gallery.getAdapter() != null && gallery.getAdapter().getItemCount() == 2);
+        layOut(gallery);
+        waitFor(() -> gallery.getCurrentItem() != null);
+        assertEquals(401, ((Video) gallery.getCurrentItem()).getId());
+    }
+}
