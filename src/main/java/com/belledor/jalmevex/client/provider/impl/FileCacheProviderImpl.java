@@ -53,7 +53,7 @@ public class FileCacheProviderImpl implements FileCacheProvider {
 
     @Override
     public AuthorPage getAuthorPage(String fileName) {
-        return null;
+        return process.getAuthorPage(fileName);
     }
 
     @Override
