@@ -21,12 +21,15 @@ import com.belledor.jalmevex.data.repository.repo.NotificationRepo;
 import com.belledor.jalmevex.helper.SharedPreferenceHelper;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import server.LocalServer;
 
+// Counted requests must be the repos' own: a plain Application makes none of App's start-up ones.
+@Config(application = android.app.Application.class)
 public class ResourceRulesTest extends DataTestBase {
 
     private Resource<List<Headline>> headlinesWhenServerSays(LocalServer.Reply reply) {
