@@ -44,6 +44,10 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
         }
     }
 
+    /** Fed by the owner's scroll listener too; the end of the list is acted on when scrolling stops. */
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+    }
+
     /** Hook of the app's fork: the end of the list was reached. */
     public void loadData() {
     }

@@ -5,6 +5,9 @@ import android.app.Activity;
 import android.content.Context;
 
 public class LocationServices {
+    public static final com.google.android.gms.common.api.GoogleApiClient.Api API = new com.google.android.gms.common.api.GoogleApiClient.Api();
+    public static final FusedLocationProviderApi FusedLocationApi = new FusedLocationProviderApi();
+
     public static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
         return new FusedLocationProviderClient(activity);
     }

@@ -54,4 +54,13 @@ public class ImageLoader {
             }
         }).into(imageView);
     }
+
+    /** Pauses this screen's image requests, e.g. during a fling. */
+    public void stopProcessingQueue() {
+        Glide.with(activity).pauseRequests();
+    }
+
+    public void startProcessingQueue() {
+        Glide.with(activity).resumeRequests();
+    }
 }

@@ -35,7 +35,7 @@ import com.belledor.jalmevex.activity.InfoDialog;
 import com.belledor.jalmevex.activity.NewspaperActivity;
 import com.belledor.jalmevex.activity.NotificationActivity;
 import com.belledor.jalmevex.activity.StaticPageActivity;
-import com.belledor.jalmevex.activity.TvnetLiveVideoActivity;
+import com.belledor.jalmevex.ui.activities.TvNetLiveVideoActivity;
 import com.belledor.jalmevex.activity.VideoActivity;
 import com.belledor.jalmevex.activity.VideoGalleryActivity;
 import com.belledor.jalmevex.activity.base.BaseActivity;
@@ -579,7 +579,7 @@ public class Navigator {
     }
 
     public void playTvNetLive() {
-        Intent intent = new Intent(this.baseActivity, TvnetLiveVideoActivity.class);
+        Intent intent = new Intent(this.baseActivity, TvNetLiveVideoActivity.class);
         this.baseActivity.startActivity(intent);
     }
 

@@ -1,5 +1,16 @@
 package com.belledor.jalmevex.custom;
 
+import android.content.Intent;
+import com.belledor.jalmevex.activity.base.BaseActivity;
+import com.belledor.jalmevex.test.CustomMenuListItem;
+import java.util.ArrayList;
+import java.util.List;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import com.belledor.jalmevex.common.HistoryManager;
+import com.belledor.jalmevex.common.PhoTracker;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ComponentName;
@@ -91,5 +102,75 @@ public abstract class ControllerBase extends Application {
                 .setIcon(status ? android.R.drawable.ic_dialog_info : android.R.drawable.ic_dialog_alert)
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
+    }
+
+    private HistoryManager historyManager;
+    private PhoTracker phoTracker;
+    private Tracker tracker;
+
+    /** The back history of the older screens, made on first use. */
+    public HistoryManager getHistoryManager() {
+        if (historyManager == null) historyManager = new HistoryManager();
+        return historyManager;
+    }
+
+    /**
+     * Made on first use with this build's version; the app type and subscription key of the
+     * tracking service are not in the config, so the package name and type 3 (Android) stand for them.
+     */
+    public PhoTracker getPhoTracker() {
+        if (phoTracker == null) {
+            int versionCode = 0;
+            String versionName = "";
+            try {
+                PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+                versionCode = info.versionCode;
+                versionName = info.versionName;
+            } catch (PackageManager.NameNotFoundException ignored) {
+            }
+            phoTracker = new PhoTracker(getPackageName(), 3, versionCode, versionName);
+        }
+        return phoTracker;
+    }
+
+    /** The analytics tracker of the config's track id, made on first use. */
+    public synchronized Tracker getDefaultTracker() {
+        if (tracker == null) tracker = GoogleAnalytics.getInstance(this).newTracker(config.getAnalyticsTrackId());
+        return tracker;
+    }
+
+    /** The article text size level of the detail screens' font dialog, 1 to 5; 2 is the normal size. */
+    public int getFontSizeLevel() {
+        return getSharedPreferences("ControllerBase", MODE_PRIVATE).getInt("fontSizeLevel", 2);
+    }
+
+    public void setFontSizeLevel(int fontSizeLevel) {
+        getSharedPreferences("ControllerBase", MODE_PRIVATE).edit().putInt("fontSizeLevel", fontSizeLevel).apply();
+    }
+
+    /** Each level above or below the normal one changes the text size by an eighth. */
+    public double getFontScale() {
+        return 1 + (getFontSizeLevel() - 2) * 0.125;
+    }
+
+    public int scaleFontSize(int fontSize) {
+        return (int) (fontSize * getFontScale());
+    }
+
+    /** Stores the unread notification count of a category ("" for all). */
+    public void resetNotificationCount(String category, int count) {
+        getSharedPreferences("ControllerBase", MODE_PRIVATE).edit().putInt("notificationCount" + category, count).apply();
+    }
+
+    /** Menu entries an app adds below the categories of the navigation menu; none here. */
+    public List<CustomMenuListItem> getCustomMenuListItems(BaseActivity activity) {
+        return new ArrayList<>();
+    }
+
+    /** Broadcasts a push message to the screens listening for the config's display action. */
+    public void displayMessageOnScreen(Context context, String message) {
+        Intent intent = new Intent(config.getDisplayMessageAction());
+        intent.putExtra(config.getExtraMessage(), message);
+        context.sendBroadcast(intent);
     }
 }

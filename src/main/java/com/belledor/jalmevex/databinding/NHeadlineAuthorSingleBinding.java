@@ -1,8 +1,8 @@
 package com.belledor.jalmevex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -153,7 +153,7 @@ public class NHeadlineAuthorSingleBinding extends ViewDataBinding {
 
     @NonNull
     public static NHeadlineAuthorSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (NHeadlineAuthorSingleBinding) DataBindingUtil.inflate(inflater, R.layout.n_headline_author_single, root, attachToRoot, bindingComponent);
+        return (NHeadlineAuthorSingleBinding) DataBindingUtil.inflate(inflater, R.layout.n_headline_author_single, root, attachToRoot);
     }
 
     @NonNull

@@ -1,8 +1,8 @@
 package com.belledor.jalmevex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -141,7 +141,7 @@ public class NHeadlineRowVideoBinding extends ViewDataBinding {
 
     @NonNull
     public static NHeadlineRowVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (NHeadlineRowVideoBinding) DataBindingUtil.inflate(inflater, R.layout.n_headline_row_video, root, attachToRoot, bindingComponent);
+        return (NHeadlineRowVideoBinding) DataBindingUtil.inflate(inflater, R.layout.n_headline_row_video, root, attachToRoot);
     }
 
     @NonNull

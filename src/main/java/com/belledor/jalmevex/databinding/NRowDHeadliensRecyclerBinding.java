@@ -1,8 +1,8 @@
 package com.belledor.jalmevex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -159,7 +159,7 @@ public class NRowDHeadliensRecyclerBinding extends ViewDataBinding {
     }
     @NonNull
     public static NRowDHeadliensRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (NRowDHeadliensRecyclerBinding)DataBindingUtil.<NRowDHeadliensRecyclerBinding>inflate(inflater, R.layout.n_row_d_headliens_recycler, root, attachToRoot, bindingComponent);
+        return (NRowDHeadliensRecyclerBinding)DataBindingUtil.<NRowDHeadliensRecyclerBinding>inflate(inflater, R.layout.n_row_d_headliens_recycler, root, attachToRoot);
     }
     @NonNull
     public static NRowDHeadliensRecyclerBinding inflate(@NonNull LayoutInflater inflater) {

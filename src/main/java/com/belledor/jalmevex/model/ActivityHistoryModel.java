@@ -69,4 +69,32 @@ public class ActivityHistoryModel {
     public void setNotification(boolean notification) {
         this.notification = notification;
     }
+
+    private String authorId;
+    private String columnId;
+    private String newsId;
+
+    public String getAuthorId() {
+        return authorId;
+    }
+
+    public void setAuthorId(String authorId) {
+        this.authorId = authorId;
+    }
+
+    public String getColumnId() {
+        return columnId;
+    }
+
+    public void setColumnId(String columnId) {
+        this.columnId = columnId;
+    }
+
+    public String getNewsId() {
+        return newsId;
+    }
+
+    public void setNewsId(String newsId) {
+        this.newsId = newsId;
+    }
 }
