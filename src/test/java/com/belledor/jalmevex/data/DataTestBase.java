@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import com.belledor.jalmevex.data.repository.local.RoomDb;
 import com.belledor.jalmevex.data.repository.utils.Resource;
 import com.belledor.jalmevex.data.repository.utils.Status;
+import com.belledor.pirimobile.android.helper.ServiceGenerator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,10 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import okhttp3.OkHttpClient;
 import server.ContentService;
 import server.LocalServer;
 
@@ -37,6 +40,10 @@ public abstract class DataTestBase {
     @Before
     public void startServer() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // What App.onCreate asked for (the author cache check) goes to the loopback default and fails
+        // first; answered by this server, it would rewrite the authors while a test reads them.
+        OkHttpClient client = ReflectionHelpers.callStaticMethod(ServiceGenerator.class, "getClient");
+        waitFor(() -> client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0);
         RoomDb.INSTANCE = null;
         server = new LocalServer().start();
         new ContentService().register(server);
