@@ -17,5 +17,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.belledor.newsdetail.DataBinderMapperImpl());
     addMapper(new com.belledor.photogallery.DataBinderMapperImpl());
     addMapper(new com.belledor.pirimobile.commons.recyclerview.DataBinderMapperImpl());
+    addMapper(new jalmevex.com.DataBinderMapperImpl());
   }
 }

@@ -22,6 +22,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDexApplication;
 
+import jalmevex.com.Controller;
+
 import com.bumptech.glide.Glide;
 import com.cxense.cxensesdk.CredentialsProvider;
 import com.cxense.cxensesdk.CxenseSdk;
@@ -55,7 +57,7 @@ import org.greenrobot.eventbus.EventBus;
  * Application entry point. It tracks connectivity, starts auth and caches, and watches the process
  * lifecycle.
  */
-public class App extends MultiDexApplication {
+public class App extends Controller {
 
     public static final boolean DEBUG = true;
 

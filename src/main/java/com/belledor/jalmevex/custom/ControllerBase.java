@@ -12,7 +12,7 @@ import com.belledor.jalmevex.common.PhoTracker;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 import android.app.AlertDialog;
-import android.app.Application;
+import androidx.multidex.MultiDexApplication;
 import android.content.ComponentName;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -27,8 +27,9 @@ import java.util.Map;
 
 /**
  * Application of the older version: holds its config and names the service that handles pushes.
+ * The app's App extends it through jalmevex.com.Controller, so the older screens run in the app.
  */
-public abstract class ControllerBase extends Application {
+public abstract class ControllerBase extends MultiDexApplication {
 
     private final ConfigBase config;
     private Fonts fonts;

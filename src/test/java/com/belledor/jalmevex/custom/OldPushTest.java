@@ -9,23 +9,18 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import jalmevex.com.Controller;
-import jalmevex.com.GcmBroadcastReceiver;
 import jalmevex.com.GcmIntentService;
 
-/** The older version's push path: the GCM receiver hands a message to its intent service, which posts the notification. */
+/** The older version's push path in the app: the GCM receiver of the manifest hands a message to its intent service, which posts the notification. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Controller.class)
 public class OldPushTest {
 
     @Test
@@ -36,7 +31,6 @@ public class OldPushTest {
                 .putExtra("LinkName", "gundem").putExtra("Name", "Gündem").putExtra("Id", "42")
                 .putExtra("Type", "1").putExtra("pushRecordId", "p-1");
 
-        app.registerReceiver(new GcmBroadcastReceiver(), new IntentFilter(push.getAction()), Context.RECEIVER_EXPORTED);
         app.sendOrderedBroadcast(push, null);
         ShadowLooper.idleMainLooper();
         Intent started = shadowOf(app).getNextStartedService();
