@@ -36,6 +36,7 @@ public class OldApiService {
                     JsonObject article = byId("articles", r.query.get("id"));
                     return article == null ? LocalServer.json(404, new JsonObject()) : LocalServer.json(one("Content", article.get("text")));
                 });
+        registerMedia(server);
         return this;
     }
 
@@ -138,5 +139,147 @@ public class OldApiService {
         JsonObject o = new JsonObject();
         o.add(key, value);
         return o;
+    }
+
+    /** Galleries and videos (newest first: the newest is the headline, the rest the list, 10 a page), a gallery's photos, and the web pages under base_url. */
+    private void registerMedia(LocalServer server) {
+        server.route("GET", API + "GetGallery", r -> LocalServer.json(mediaPage("galleries", r.query.get("categoryId"), "GalleryList", 0)))
+                .route("GET", API + "GetGalleryList", r -> LocalServer.json(mediaPage("galleries", r.query.get("categoryId"), "GalleryList", Integer.parseInt(r.query.get("page")))))
+                .route("GET", API + "GetGalleryDetail", r -> {
+                    JsonObject gallery = byId("galleries", r.query.get("galleryId"));
+                    return gallery == null ? LocalServer.json(404, new JsonObject()) : LocalServer.json(galleryDetail(gallery));
+                })
+                .route("GET", API + "GetVideo", r -> LocalServer.json(mediaPage("videos", categoryIdOf(r.query.get("category")), "VideoList", 0)))
+                .route("GET", API + "GetVideoList", r -> LocalServer.json(mediaPage("videos", categoryIdOf(r.query.get("category")), "VideoList", Integer.parseInt(r.query.get("page")))));
+        for (String page : new String[]{"hakkinda", "iletisim", "havadurumu", "piyasalar", "namazvakti"}) {
+            server.route("GET", "/" + page, r -> new LocalServer.Reply(200, "text/html; charset=utf-8", webPage(page).getBytes(StandardCharsets.UTF_8)));
+        }
+    }
+
+    /** Page 0 holds the "Headlines" (the newest item) and the first page of the list; later pages only the list. */
+    private JsonObject mediaPage(String table, String categoryId, String listKey, int page) {
+        java.util.List<JsonObject> items = new java.util.ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray(table)) {
+            JsonObject item = e.getAsJsonObject();
+            if (categoryId == null || categoryId.equals("0") || item.get("categoryId").getAsString().equals(categoryId)) items.add(item);
+        }
+        items.sort(java.util.Comparator.comparingDouble(item -> item.get("age").getAsDouble()));
+        JsonArray headlines = new JsonArray(), list = new JsonArray();
+        if (!items.isEmpty()) headlines.add(headline(items.get(0)));
+        int from = 1 + Math.max(page - 1, 0) * 10;
+        for (int i = from; i < Math.min(from + 10, items.size()); i++) list.add(table.equals("videos") ? video(items.get(i)) : gallery(items.get(i)));
+        JsonObject o = one(listKey, list);
+        if (page == 0) o.add("Headlines", headlines);
+        return o;
+    }
+
+    private JsonObject gallery(JsonObject g) {
+        JsonObject o = new JsonObject();
+        o.add("Id", g.get("id"));
+        o.add("Title", g.get("title"));
+        o.addProperty("Image", "https://images.example/img/g" + g.get("id") + "-1.png");
+        o.add("Category", byId("categories", g.get("categoryId").getAsString()).get("name"));
+        o.addProperty("GalleryDate", date(g));
+        return o;
+    }
+
+    private JsonObject video(JsonObject v) {
+        JsonObject category = byId("categories", v.get("categoryId").getAsString());
+        JsonObject o = new JsonObject();
+        o.add("Id", v.get("id"));
+        o.add("Title", v.get("title"));
+        o.add("Spot", v.get("description"));
+        o.addProperty("Image", "https://images.example/img/v" + v.get("id") + ".png");
+        o.addProperty("VideoDate", date(v));
+        o.addProperty("LinkName", "video-galeri");
+        o.add("Category", category.get("name"));
+        o.add("CategoryId", category.get("id"));
+        o.add("CategoryName", category.get("name"));
+        o.addProperty("CategoryColor", category.get("color").getAsString().substring(1));
+        o.addProperty("ContentType", 4);
+        o.addProperty("Video", true);
+        return o;
+    }
+
+    private JsonObject headline(JsonObject item) {
+        boolean video = item.has("duration");
+        JsonObject category = byId("categories", item.get("categoryId").getAsString());
+        JsonObject o = new JsonObject();
+        o.add("Id", item.get("id"));
+        o.add("Title", item.get("title"));
+        o.add("Spot", item.has("content") ? item.get("content") : item.get("description"));
+        o.addProperty("Image", video ? "https://images.example/img/v" + item.get("id") + ".png" : "https://images.example/img/g" + item.get("id") + "-1.png");
+        o.addProperty("NewsDate", date(item));
+        o.add("Category", category.get("linkName"));
+        o.add("MainCategoryId", category.get("id"));
+        o.add("MainCategory", category.get("name"));
+        o.addProperty("MainCategoryColor", category.get("color").getAsString().substring(1));
+        o.addProperty("LinkName", video ? "video-galeri" : "foto-galeri");
+        o.addProperty("ContentType", video ? 4 : 3);
+        o.addProperty("Gallery", !video);
+        o.addProperty("Video", video);
+        o.addProperty("ShareUrl", "https://www.newspaper.example/" + (video ? "video/" : "galeri/") + item.get("id"));
+        return o;
+    }
+
+    /** Each photo's caption, with its image as the gallery's numbered files. */
+    private static JsonObject galleryDetail(JsonObject g) {
+        JsonArray images = new JsonArray();
+        JsonArray titles = g.getAsJsonArray("images");
+        for (int i = 0; i < titles.size(); i++) {
+            JsonObject image = new JsonObject();
+            image.add("Title", titles.get(i));
+            image.addProperty("Url", "https://images.example/img/g" + g.get("id") + "-" + (i + 1) + ".png");
+            image.addProperty("BigImage", "https://images.example/img/g" + g.get("id") + "-" + (i + 1) + ".png");
+            images.add(image);
+        }
+        JsonObject o = one("GalleryImageList", images);
+        o.add("ShareTitle", g.get("title"));
+        o.addProperty("ShareUrl", "https://www.newspaper.example/galeri/" + g.get("id"));
+        return o;
+    }
+
+    /** A category's link name to its id (null stays null: every category). */
+    private String categoryIdOf(String linkName) {
+        if (linkName == null) return null;
+        for (JsonElement c : data.getAsJsonArray("categories")) {
+            if (c.getAsJsonObject().get("linkName").getAsString().equals(linkName)) return c.getAsJsonObject().get("id").getAsString();
+        }
+        return "-1";
+    }
+
+    private String date(JsonObject item) {
+        return "/Date(" + (now - Math.round(item.get("age").getAsDouble() * 3600_000L)) + ")/";
+    }
+
+    /** The site's pages: about and contact list the sections and the columnists; weather, markets and prayer times their tables. */
+    private String webPage(String name) {
+        StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"/></head><body><ul>");
+        switch (name) {
+            case "havadurumu":
+                for (JsonElement c : data.getAsJsonArray("cities")) {
+                    JsonObject city = c.getAsJsonObject();
+                    html.append("<li>").append(city.get("name").getAsString()).append(" ").append(city.get("low")).append("/").append(city.get("high")).append("</li>");
+                }
+                break;
+            case "namazvakti":
+                for (JsonElement c : data.getAsJsonArray("cities")) {
+                    JsonObject city = c.getAsJsonObject();
+                    html.append("<li>").append(city.get("name").getAsString()).append(" ").append(city.get("imsak").getAsString()).append(" ").append(city.get("gunes").getAsString()).append("</li>");
+                }
+                break;
+            case "piyasalar":
+                for (JsonElement f : data.getAsJsonArray("finance")) {
+                    JsonObject rate = f.getAsJsonObject();
+                    html.append("<li>").append(rate.get("displayName").getAsString()).append(" ").append(rate.get("son")).append("</li>");
+                }
+                break;
+            default:
+                for (JsonElement c : data.getAsJsonArray("categories")) html.append("<li>").append(c.getAsJsonObject().get("name").getAsString()).append("</li>");
+                for (JsonElement a : data.getAsJsonArray("authors")) {
+                    html.append("<li>").append(a.getAsJsonObject().get("name").getAsString()).append(" ").append(a.getAsJsonObject().get("surName").getAsString()).append("</li>");
+                }
+        }
+        return html.append("</ul></body></html>").toString();
     }
 }
