@@ -36,6 +36,7 @@ public class OldApiService {
                     JsonObject article = byId("articles", r.query.get("id"));
                     return article == null ? LocalServer.json(404, new JsonObject()) : LocalServer.json(one("Content", article.get("text")));
                 });
+        registerDetail(server);
         return this;
     }
 
@@ -98,20 +99,21 @@ public class OldApiService {
         return list;
     }
 
-    /** Each author (of the category's link name, if given) with the newest article. */
+    /** Each author (of the category's link name, if given; of today for "bugunyazanlar") with the newest article. */
     private JsonArray authorList(String categoryLinkName) {
         JsonArray list = new JsonArray();
         for (JsonElement a : data.getAsJsonArray("authors")) {
             JsonObject author = a.getAsJsonObject();
             String link = byId("categories", author.get("categoryId").getAsString()).get("linkName").getAsString();
-            if (categoryLinkName != null && !categoryLinkName.equals(link)) continue;
+            // "bugunyazanlar" (today's writers): every author whose newest column is under a day old.
+            if (categoryLinkName != null && !"bugunyazanlar".equals(categoryLinkName) && !categoryLinkName.equals(link)) continue;
             JsonObject newest = null;
             for (JsonElement r : data.getAsJsonArray("articles")) {
                 JsonObject article = r.getAsJsonObject();
                 if (article.get("authorId").equals(author.get("id"))
                         && (newest == null || article.get("age").getAsInt() < newest.get("age").getAsInt())) newest = article;
             }
-            if (newest == null) continue;
+            if (newest == null || "bugunyazanlar".equals(categoryLinkName) && newest.get("age").getAsInt() >= 24) continue;
             JsonObject o = new JsonObject();
             o.add("Id", newest.get("id"));
             o.add("AuthorId", author.get("id"));
@@ -137,6 +139,124 @@ public class OldApiService {
     private static JsonObject one(String key, JsonElement value) {
         JsonObject o = new JsonObject();
         o.add(key, value);
+        return o;
+    }
+
+    /** News detail pages (GetNewsList, getnewsdetail) and author column pages (GetAuthors, GetAuthorDrafts, GetAuthorDraft). */
+    private void registerDetail(LocalServer server) {
+        server.route("GET", API + "GetNewsList", r -> {
+            JsonObject news = byId("news", r.query.get("id"));
+            if (news == null) return LocalServer.json(404, new JsonObject());
+            java.util.List<JsonObject> list = new java.util.ArrayList<>();
+            for (JsonElement e : data.getAsJsonArray("news")) {
+                JsonObject n = e.getAsJsonObject();
+                if (n != news && n.get("categoryId").equals(news.get("categoryId")) && !n.has("infoCard")) list.add(n);
+            }
+            list.sort(java.util.Comparator.comparingInt(n -> n.get("age").getAsInt()));
+            list.add(0, news);
+            JsonArray page = new JsonArray();
+            for (JsonObject n : page(list, r.query.get("page"))) page.add(newsDetail(n));
+            JsonObject o = one("NewsList", page);
+            o.addProperty("Total", list.size());
+            return LocalServer.json(o);
+        }).route("GET", API + "getnewsdetail", r -> {
+            JsonObject news = byId("news", r.query.get("id"));
+            if (news == null) return LocalServer.json(404, new JsonObject());
+            JsonObject o = one("Content", new com.google.gson.JsonPrimitive(newsContent(news)));
+            o.addProperty("Tag", "");
+            return LocalServer.json(o);
+        }).route("GET", API + "GetAuthors", r -> {
+            // Today's columns, each author's newest; the asked column first.
+            java.util.List<JsonObject> list = new java.util.ArrayList<>();
+            for (JsonElement a : data.getAsJsonArray("authors")) {
+                java.util.List<JsonObject> columns = columns(a.getAsJsonObject().get("id").getAsString());
+                if (!columns.isEmpty()) list.add(columns.get(0));
+            }
+            list.sort(java.util.Comparator.comparingInt(c -> c.get("age").getAsInt()));
+            JsonObject asked = byId("articles", r.query.get("id"));
+            if (asked != null) {
+                list.remove(asked);
+                list.add(0, asked);
+            }
+            return LocalServer.json(columnDetailPage(list, r.query.get("page")));
+        }).route("GET", API + "GetAuthorDrafts", r -> LocalServer.json(columnDetailPage(columns(r.query.get("authorid")), r.query.get("page"))))
+                .route("GET", API + "GetAuthorDraft", r -> {
+                    // The client sends the author's id as "auhtorId".
+                    JsonArray page = new JsonArray();
+                    for (JsonObject c : page(columns(r.query.get("auhtorId")), r.query.get("page"))) page.add(column(c, false));
+                    return LocalServer.json(one("CategoryNewsList", page));
+                });
+    }
+
+    private static final int DETAIL_PAGE_SIZE = 10;
+
+    private static <T> java.util.List<T> page(java.util.List<T> list, String page) {
+        int from = Math.min(list.size(), (page == null ? 0 : Integer.parseInt(page)) * DETAIL_PAGE_SIZE);
+        return list.subList(from, Math.min(list.size(), from + DETAIL_PAGE_SIZE));
+    }
+
+    private JsonObject newsDetail(JsonObject news) {
+        JsonObject o = new JsonObject();
+        o.add("Id", news.get("id"));
+        o.addProperty("ContentType", 1);
+        o.add("Title", news.get("title"));
+        o.add("Spot", news.get("spot"));
+        o.addProperty("Content", newsContent(news));
+        o.addProperty("NewsDate", "/Date(" + (now - news.get("age").getAsLong() * 3600_000L) + ")/");
+        o.addProperty("ShareUrl", "https://www.newspaper.example/haber/" + news.get("id").getAsString());
+        o.add("ImageList", new JsonArray());
+        return o;
+    }
+
+    /** The cards' HTML, in order. */
+    private static String newsContent(JsonObject news) {
+        StringBuilder html = new StringBuilder();
+        for (JsonElement c : news.getAsJsonArray("cards")) {
+            JsonObject card = c.getAsJsonObject();
+            if (card.has("cards")) html.append(newsContent(card));
+            JsonObject d = card.getAsJsonObject("data");
+            if (card.has("cards") || d == null || !d.has("content")) continue;
+            String type = card.get("type").getAsString();
+            html.append(type.matches("H[1-6]") ? "<" + type.toLowerCase() + ">" + d.get("content").getAsString() + "</" + type.toLowerCase() + ">" : d.get("content").getAsString());
+        }
+        return html.toString();
+    }
+
+    /** The author's columns, newest first. */
+    private java.util.List<JsonObject> columns(String authorId) {
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("articles")) {
+            if (e.getAsJsonObject().get("authorId").getAsString().equals(authorId)) list.add(e.getAsJsonObject());
+        }
+        list.sort(java.util.Comparator.comparingInt(c -> c.get("age").getAsInt()));
+        return list;
+    }
+
+    private JsonObject columnDetailPage(java.util.List<JsonObject> columns, String page) {
+        JsonArray list = new JsonArray();
+        for (JsonObject c : page(columns, page)) list.add(column(c, true));
+        JsonObject o = one("CategoryNewsList", list);
+        o.addProperty("Total", columns.size());
+        return o;
+    }
+
+    /** A column as AuthorsDetail (detail) or as Authors (list) keys. */
+    private JsonObject column(JsonObject article, boolean detail) {
+        JsonObject author = byId("authors", article.get("authorId").getAsString());
+        JsonObject o = new JsonObject();
+        o.add("Id", article.get("id"));
+        o.add("AuthorId", author.get("id"));
+        o.addProperty("Author", author.get("name").getAsString() + " " + author.get("surName").getAsString());
+        o.add("Title", article.get("title"));
+        o.addProperty("NewsDate", "/Date(" + (now - article.get("age").getAsLong() * 3600_000L) + ")/");
+        o.addProperty("ShareUrl", "https://www.newspaper.example/yazarlar/" + article.get("id").getAsString());
+        o.addProperty("Url", "https://www.newspaper.example/yazarlar/" + article.get("id").getAsString());
+        if (!detail) {
+            o.add("Name", author.get("name"));
+            o.add("Surname", author.get("surName"));
+            o.add("Spot", article.get("spot"));
+            o.add("Category", byId("categories", author.get("categoryId").getAsString()).get("linkName"));
+        }
         return o;
     }
 }
