@@ -1,0 +1,69 @@
+package com.belledor.jalmevex.activity;
+
+import static com.belledor.jalmevex.data.DataTestBase.waitFor;
+import static com.belledor.jalmevex.ui.gallery.UiTestBase.texts;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.belledor.jalmevex.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The older version's news screens, opened on the intents their callers build, show what the old
+ * API stand-in returned from content.json. The tall screen lays out every row.
+ */
+@Config(qualifiers = "h3000dp")
+public class OldNewsScreensTest extends OldApiTestBase {
+
+    /**
+     * Main page (as GCMIntentServiceBase opens it): the headline pager and news list, and the D
+     * headline, author and video strips, whose rows are N* bindings from jalmevex.com's mapper.
+     */
+    @Test
+    public void mainScreenShowsTheMainPage() {
+        Intent intent = new Intent(app, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        Activity main = assertShown(intent, MainActivity.class, "Köprü trafiğe açıldı", "Milli takımın kadrosu belli oldu");
+        assertTrue(texts(main.findViewById(R.id.headline_d_recycler)).contains("Maratonda rekor katılım"));
+        assertTrue(texts(main.findViewById(R.id.headline_author_recycler)).containsAll(Arrays.asList("Ayşe", "Köprüler ve şehirler")));
+        assertTrue(texts(main.findViewById(R.id.headline_video_recycler)).contains("Köprü açılışı"));
+    }
+
+    /** A category opened from the drawer (Navigator.viewCategory): its headline and news. */
+    @Test
+    public void categoryScreenShowsTheCategoryPage() {
+        Intent intent = new Intent(app, CategoryActivity.class).putExtra("category", "ekonomi")
+                .putExtra("categoryName", "Ekonomi").putExtra("categoryColor", "2e7d32");
+        assertShown(intent, CategoryActivity.class, "Faiz kararı açıklandı", "Haftanın ekonomi sohbeti");
+    }
+
+    /** Notifications opened from the main screen's badge (Navigator.notification): the notified news. */
+    @Test
+    public void notificationScreenShowsTheNotifiedNews() {
+        Intent intent = new Intent(app, NotificationActivity.class).putExtra("category", "bildirimler")
+                .putExtra("categoryName", app.getString(R.string.notifications)).putExtra("categoryColor", "ffe710");
+        assertShown(intent, NotificationActivity.class, "Milli takımın kadrosu belli oldu", "Derbide kazanan çıkmadı");
+    }
+
+    /** Newspapers opened from the extras grid (Navigator.viewNewsPaper): today's front pages. */
+    @Test
+    public void newspaperScreenShowsTodaysNewspapers() {
+        Intent intent = new Intent(app, NewspaperActivity.class).putExtra("category", "gazeteler")
+                .putExtra("categoryName", "Gazeteler").putExtra("categoryColor", (String) null);
+        assertShown(intent, NewspaperActivity.class, "Sabah Postası", "Ekonomi Günlüğü");
+    }
+
+    private static Activity assertShown(Intent intent, Class<? extends Activity> screen, String... titles) {
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        List<String> expected = Arrays.asList(titles);
+        waitFor(() -> texts(activity.getWindow().getDecorView()).containsAll(expected));
+        return activity;
+    }
+}
