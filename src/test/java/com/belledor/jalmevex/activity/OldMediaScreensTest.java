@@ -6,9 +6,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.webkit.WebView;
 import android.widget.VideoView;
 
@@ -57,10 +61,15 @@ public class OldMediaScreensTest extends OldApiTestBase {
     }
 
     @Test
-    public void extrasLoadsTheCategorysPage() {
+    public void extrasLoadsTheWeatherPageOfTheLastKnownPlace() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location place = new Location(LocationManager.GPS_PROVIDER);
+        place.setLatitude(41.0);
+        place.setLongitude(29.0);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, place);
         // Navigator.viewCategoryOld2
         ExtrasActivity screen = open(ExtrasActivity.class, "category", "havadurumu", "categoryName", "Hava Durumu", "categoryColor", "1565c0");
-        assertEquals("http://oldapi.jalmevex.invalid/havadurumu?platform=android&lang=tr", shadowOf(screen.webViewMain).getLastLoadedUrl());
+        assertEquals("http://oldapi.jalmevex.invalid/havadurumu/geolocation/41.0,29.0?platform=android&lang=tr", shadowOf(screen.webViewMain).getLastLoadedUrl());
     }
 
     @Test
