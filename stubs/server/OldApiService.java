@@ -288,17 +288,19 @@ public class OldApiService {
     /** News detail pages (GetNewsList, getnewsdetail) and author column pages (GetAuthors, GetAuthorDrafts, GetAuthorDraft). */
     private void registerDetail(LocalServer server) {
         server.route("GET", API + "GetNewsList", r -> {
-            JsonObject news = byId("news", r.query.get("id"));
+            // Content type 4 pages through the videos, every other type through the news.
+            String table = "4".equals(r.query.get("contentType")) ? "videos" : "news";
+            JsonObject news = byId(table, r.query.get("id"));
             if (news == null) return LocalServer.json(404, new JsonObject());
             java.util.List<JsonObject> list = new java.util.ArrayList<>();
-            for (JsonElement e : data.getAsJsonArray("news")) {
+            for (JsonElement e : data.getAsJsonArray(table)) {
                 JsonObject n = e.getAsJsonObject();
                 if (n != news && n.get("categoryId").equals(news.get("categoryId")) && !n.has("infoCard")) list.add(n);
             }
             list.sort(java.util.Comparator.comparingInt(n -> n.get("age").getAsInt()));
             list.add(0, news);
             JsonArray page = new JsonArray();
-            for (JsonObject n : page(list, r.query.get("page"))) page.add(newsDetail(n));
+            for (JsonObject n : page(list, r.query.get("page"))) page.add(table.equals("videos") ? videoDetail(n) : newsDetail(n));
             JsonObject o = one("NewsList", page);
             o.addProperty("Total", list.size());
             return LocalServer.json(o);
@@ -348,6 +350,28 @@ public class OldApiService {
         o.addProperty("NewsDate", "/Date(" + (now - news.get("age").getAsLong() * 3600_000L) + ")/");
         o.addProperty("ShareUrl", "https://www.newspaper.example/haber/" + news.get("id").getAsString());
         o.add("ImageList", new JsonArray());
+        return o;
+    }
+
+    /** A video's page: its description as the text, and its poster, whose tap plays the file. */
+    private JsonObject videoDetail(JsonObject video) {
+        JsonObject o = new JsonObject();
+        o.add("Id", video.get("id"));
+        o.addProperty("ContentType", 4);
+        o.add("Title", video.get("title"));
+        o.add("Spot", video.get("description"));
+        o.addProperty("Content", "<p>" + video.get("description").getAsString() + "</p>");
+        o.addProperty("NewsDate", date(video));
+        o.addProperty("ShareUrl", "https://www.newspaper.example/video/" + video.get("id").getAsString());
+        o.addProperty("VideoUrl", "https://video.example/v" + video.get("id").getAsString() + ".mp4");
+        o.addProperty("Video", true);
+        JsonObject poster = new JsonObject();
+        poster.add("Title", video.get("title"));
+        poster.addProperty("Url", "https://images.example/img/v" + video.get("id").getAsString() + ".png");
+        poster.addProperty("BigImage", "https://images.example/img/v" + video.get("id").getAsString() + ".png");
+        JsonArray images = new JsonArray();
+        images.add(poster);
+        o.add("ImageList", images);
         return o;
     }
 

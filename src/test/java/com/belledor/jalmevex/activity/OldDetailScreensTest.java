@@ -2,6 +2,7 @@ package com.belledor.jalmevex.activity;
 
 import static com.belledor.jalmevex.data.DataTestBase.waitFor;
 import static com.belledor.jalmevex.ui.gallery.UiTestBase.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,19 @@ public class OldDetailScreensTest extends OldApiTestBase {
         View root = detail.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("Okullarda yeni dönem") && loaded(root, R.id.news_content).contains("derse başlıyor"));
         assertTrue(texts(root).contains("Ders yılı pazartesi başlıyor."));
+    }
+
+    @Test
+    public void videoDetailPlaysTheVideoWhenItsImageIsTapped() {
+        // VideoLayoutStream: viewNewsDetail(402, "gundem", 1, "Gündem", "c62828", 4)
+        DetailActivity detail = open(DetailActivity.class, new Intent().putExtra("category", "gundem")
+                .putExtra("categoryColor", "c62828").putExtra("categoryName", "Gündem").putExtra("newsId", "402").putExtra("contentType", 4));
+        View root = detail.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Köprü açılışı"));
+        root.findViewById(R.id.newsImage).performClick();
+        Intent played = shadowOf(detail).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), played.getComponent().getClassName());
+        assertEquals("https://video.example/v402.mp4", played.getStringExtra("videoUrl"));
     }
 
     @Test
