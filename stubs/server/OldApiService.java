@@ -124,7 +124,7 @@ public class OldApiService {
             o.addProperty("Author", author.get("name").getAsString() + " " + author.get("surName").getAsString());
             o.add("Title", newest.get("title"));
             o.add("Spot", newest.get("spot"));
-            o.addProperty("NewsDate", "/Date(" + (now - newest.get("age").getAsLong() * 3600_000L) + ")/");
+            o.addProperty("NewsDate", date(newest));
             o.addProperty("Category", link);
             list.add(o);
         }
@@ -169,8 +169,7 @@ public class OldApiService {
         items.sort(java.util.Comparator.comparingDouble(item -> item.get("age").getAsDouble()));
         JsonArray headlines = new JsonArray(), list = new JsonArray();
         if (!items.isEmpty()) headlines.add(headline(items.get(0)));
-        int from = 1 + Math.max(page - 1, 0) * 10;
-        for (int i = from; i < Math.min(from + 10, items.size()); i++) list.add(table.equals("videos") ? video(items.get(i)) : gallery(items.get(i)));
+        for (JsonObject item : page(items.subList(Math.min(1, items.size()), items.size()), page - 1)) list.add(table.equals("videos") ? video(item) : gallery(item));
         JsonObject o = one(listKey, list);
         if (page == 0) o.add("Headlines", headlines);
         return o;
@@ -285,6 +284,7 @@ public class OldApiService {
         }
         return html.append("</ul></body></html>").toString();
     }
+
     /** News detail pages (GetNewsList, getnewsdetail) and author column pages (GetAuthors, GetAuthorDrafts, GetAuthorDraft). */
     private void registerDetail(LocalServer server) {
         server.route("GET", API + "GetNewsList", r -> {
@@ -300,7 +300,7 @@ public class OldApiService {
             list.sort(java.util.Comparator.comparingInt(n -> n.get("age").getAsInt()));
             list.add(0, news);
             JsonArray page = new JsonArray();
-            for (JsonObject n : page(list, r.query.get("page"))) page.add(table.equals("videos") ? videoDetail(n) : newsDetail(n));
+            for (JsonObject n : page(list, Integer.parseInt(r.query.get("page")))) page.add(table.equals("videos") ? videoDetail(n) : newsDetail(n));
             JsonObject o = one("NewsList", page);
             o.addProperty("Total", list.size());
             return LocalServer.json(o);
@@ -323,21 +323,23 @@ public class OldApiService {
                 list.remove(asked);
                 list.add(0, asked);
             }
-            return LocalServer.json(columnDetailPage(list, r.query.get("page")));
-        }).route("GET", API + "GetAuthorDrafts", r -> LocalServer.json(columnDetailPage(columns(r.query.get("authorid")), r.query.get("page"))))
+            return LocalServer.json(columnDetailPage(list, Integer.parseInt(r.query.get("page"))));
+        }).route("GET", API + "GetAuthorDrafts", r -> LocalServer.json(columnDetailPage(columns(r.query.get("authorid")), Integer.parseInt(r.query.get("page")))))
                 .route("GET", API + "GetAuthorDraft", r -> {
                     // The client sends the author's id as "auhtorId".
                     JsonArray page = new JsonArray();
-                    for (JsonObject c : page(columns(r.query.get("auhtorId")), r.query.get("page"))) page.add(column(c, false));
+                    for (JsonObject c : page(columns(r.query.get("auhtorId")), Integer.parseInt(r.query.get("page")))) page.add(column(c, false));
                     return LocalServer.json(one("CategoryNewsList", page));
                 });
     }
 
-    private static final int DETAIL_PAGE_SIZE = 10;
+    /** Lists go out PAGE_SIZE to a page. */
+    private static final int PAGE_SIZE = 10;
 
-    private static <T> java.util.List<T> page(java.util.List<T> list, String page) {
-        int from = Math.min(list.size(), (page == null ? 0 : Integer.parseInt(page)) * DETAIL_PAGE_SIZE);
-        return list.subList(from, Math.min(list.size(), from + DETAIL_PAGE_SIZE));
+    /** Page (from 0) of a list; a page before the first is the first. */
+    private static <T> java.util.List<T> page(java.util.List<T> list, int page) {
+        int from = Math.min(list.size(), Math.max(0, page) * PAGE_SIZE);
+        return list.subList(from, Math.min(list.size(), from + PAGE_SIZE));
     }
 
     private JsonObject newsDetail(JsonObject news) {
@@ -347,7 +349,7 @@ public class OldApiService {
         o.add("Title", news.get("title"));
         o.add("Spot", news.get("spot"));
         o.addProperty("Content", newsContent(news));
-        o.addProperty("NewsDate", "/Date(" + (now - news.get("age").getAsLong() * 3600_000L) + ")/");
+        o.addProperty("NewsDate", date(news));
         o.addProperty("ShareUrl", "https://www.newspaper.example/haber/" + news.get("id").getAsString());
         o.add("ImageList", new JsonArray());
         return o;
@@ -399,7 +401,7 @@ public class OldApiService {
         return list;
     }
 
-    private JsonObject columnDetailPage(java.util.List<JsonObject> columns, String page) {
+    private JsonObject columnDetailPage(java.util.List<JsonObject> columns, int page) {
         JsonArray list = new JsonArray();
         for (JsonObject c : page(columns, page)) list.add(column(c, true));
         JsonObject o = one("CategoryNewsList", list);
@@ -415,7 +417,7 @@ public class OldApiService {
         o.add("AuthorId", author.get("id"));
         o.addProperty("Author", author.get("name").getAsString() + " " + author.get("surName").getAsString());
         o.add("Title", article.get("title"));
-        o.addProperty("NewsDate", "/Date(" + (now - article.get("age").getAsLong() * 3600_000L) + ")/");
+        o.addProperty("NewsDate", date(article));
         o.addProperty("ShareUrl", "https://www.newspaper.example/yazarlar/" + article.get("id").getAsString());
         o.addProperty("Url", "https://www.newspaper.example/yazarlar/" + article.get("id").getAsString());
         if (!detail) {
@@ -426,7 +428,6 @@ public class OldApiService {
         }
         return o;
     }
-
 
     /**
      * The main page (v2/getmain) and its further pages (GetMainNews, from page 2), category pages
@@ -443,9 +444,6 @@ public class OldApiService {
                 .route("GET", API + "GetNotification", r -> LocalServer.json(one("NewsList", notifiedNews())))
                 .route("GET", "/XmlService.svc/date/*", r -> LocalServer.json(newspapers(r.path.substring(r.path.lastIndexOf('/') + 1))));
     }
-
-    /** News lists go out newest first, NEWS_PAGE to a page. */
-    private static final int NEWS_PAGE = 10;
 
     private JsonObject mainPage() {
         JsonObject o = new JsonObject();
@@ -487,7 +485,7 @@ public class OldApiService {
         java.util.List<JsonObject> news = newest("news", linkName);
         news.removeIf(n -> n.has("infoCard"));
         JsonArray list = new JsonArray();
-        for (int i = Math.max(0, page) * NEWS_PAGE; i < news.size() && i < (Math.max(0, page) + 1) * NEWS_PAGE; i++) list.add(newsItem(news.get(i)));
+        for (JsonObject n : page(news, page)) list.add(newsItem(n));
         return list;
     }
 

@@ -1,10 +1,13 @@
 package com.belledor.jalmevex.activity;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,5 +39,10 @@ public abstract class OldApiTestBase {
         server.stop();
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
+    }
+
+    /** The screen, created, started, resumed and shown on the intent. */
+    protected <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(app, screen)).setup().visible().get();
     }
 }

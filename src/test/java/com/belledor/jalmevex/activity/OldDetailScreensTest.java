@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -14,14 +13,9 @@ import android.webkit.WebView;
 import com.belledor.jalmevex.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** The older version's detail screens, opened on the intents its Navigator builds. */
 public class OldDetailScreensTest extends OldApiTestBase {
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent.setClass(app, screen)).setup().visible().get();
-    }
 
     private static String loaded(View root, int webViewId) {
         WebView webView = root.findViewById(webViewId);

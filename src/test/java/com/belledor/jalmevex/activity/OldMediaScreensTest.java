@@ -19,16 +19,15 @@ import android.widget.VideoView;
 import com.belledor.jalmevex.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The older version's gallery, video and web-page screens, opened as its navigation opens them. */
 public class OldMediaScreensTest extends OldApiTestBase {
 
     private <T extends Activity> T open(Class<T> screen, String... extras) {
-        Intent intent = new Intent(app, screen);
+        Intent intent = new Intent();
         for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return open(screen, intent);
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.content.Intent;
 import com.belledor.jalmevex.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -60,8 +59,8 @@ public class OldNewsScreensTest extends OldApiTestBase {
         assertShown(intent, NewspaperActivity.class, "Sabah Postası", "Ekonomi Günlüğü");
     }
 
-    private static Activity assertShown(Intent intent, Class<? extends Activity> screen, String... titles) {
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+    private Activity assertShown(Intent intent, Class<? extends Activity> screen, String... titles) {
+        Activity activity = open(screen, intent);
         List<String> expected = Arrays.asList(titles);
         waitFor(() -> texts(activity.getWindow().getDecorView()).containsAll(expected));
         return activity;
