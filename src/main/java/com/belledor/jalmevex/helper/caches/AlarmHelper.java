@@ -31,7 +31,7 @@ public class AlarmHelper {
      * downloaded into Room when the cache is older.
      */
     public static void getAuthorsDataForCache(Context context, boolean fetchItems) {
-        new AuthorRepo(ApiService.provideNetworkApi(),
+        new AuthorRepo(ApiService.provideNetWorkCamelCaseApi(),
                 RoomDb.getDatabase(context.getApplicationContext()).roomArticleDao(),
                 context.getApplicationContext()).getCacheUpdatedDate(fetchItems);
     }

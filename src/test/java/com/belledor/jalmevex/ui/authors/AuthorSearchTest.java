@@ -1,24 +1,32 @@
 package com.belledor.jalmevex.ui.authors;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.belledor.jalmevex.R;
 import com.belledor.jalmevex.data.model.AuthorCategory;
 import com.belledor.jalmevex.data.model.spor.League;
 import com.belledor.jalmevex.data.repository.local.entities.article.ArticleContentEntity;
+import com.belledor.jalmevex.data.repository.local.entities.author.AuthorSmallEntity;
+import com.belledor.jalmevex.ui.activities.ArticleDetailNavigationActivity;
 import com.belledor.jalmevex.ui.activities.AuthorSearchActivity;
+import com.belledor.jalmevex.ui.activities.MainActivity;
 import com.belledor.jalmevex.ui.adapters.recycler.FilterPopupRecyclerViewAdapter;
+import com.belledor.jalmevex.ui.fragments.onboarding.OnBoardingActivity;
 import com.belledor.jalmevex.ui.gallery.UiTestBase;
 import com.belledor.jalmevex.viewmodel.AuthorViewModel;
 import com.belledor.pirimobile.commons.recyclerview.base.BaseRecyclerViewAdapter;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,6 +63,40 @@ public class AuthorSearchTest extends UiTestBase {
     public void anEmptyQueryKeepsEveryAuthorAndNoMatchKeepsNone() {
         assertEquals(3, search("").size());
         assertEquals(Collections.emptyList(), search("xyz"));
+    }
+
+    @Test
+    public void theAuthorsTabsSearchIconFindsAnAuthorAndOpensTheirArticles() {
+        success(new AuthorViewModel(app).getAuthorsByCategory(AuthorCategory.ALL.getCategoryId()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_bar)).setSelectedItemId(R.id.authors);
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.search_icon).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(AuthorSearchActivity.class.getName(), started.getComponent().getClassName());
+
+        AuthorSearchActivity screen = Robolectric.buildActivity(AuthorSearchActivity.class, started).setup().get();
+        RecyclerView list = screen.findViewById(R.id.search_recycler);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        ((SearchView) screen.findViewById(R.id.search_view)).setQuery("ayş", false);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("Ayşe"), names(list));
+        layOut(list);
+        list.getChildAt(0).performClick();
+        assertEquals(7, shadowOf(screen).getNextStartedActivity().getIntExtra(ArticleDetailNavigationActivity.AUTHOR_ID, -1));
+    }
+
+    @Test
+    public void theOnboardingsAuthorSearchKeepsTheAuthorsWhoseNameHoldsTheTypedText() {
+        OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        activity.findViewById(R.id.continue_button).performClick();
+        ViewPager pager = activity.findViewById(R.id.pager);
+        RecyclerView list = pager.findViewById(R.id.recycler);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        ((SearchView) pager.findViewById(R.id.search_view)).setQuery("kaya", false);
+        waitFor(() -> list.getAdapter().getItemCount() != 3);
+        assertEquals(Arrays.asList("Mehmet"), ((BaseRecyclerViewAdapter) list.getAdapter()).getData().stream()
+                .map(a -> ((AuthorSmallEntity) a).getName()).collect(Collectors.toList()));
     }
 
     @Test

@@ -14,6 +14,8 @@ import com.belledor.piriidcore.helper.FirebaseHelper;
 import com.belledor.jalmevex.R;
 import com.belledor.jalmevex.data.model.article.ArticleMonthly;
 import com.belledor.jalmevex.data.repository.local.entities.article.ArticleContentEntity;
+import com.belledor.jalmevex.helper.SharedPreferenceHelper;
+import com.belledor.jalmevex.helper.caches.AlarmHelper;
 import com.belledor.jalmevex.ui.activities.ArticleDetailNavigationActivity;
 import com.belledor.jalmevex.ui.activities.MainActivity;
 import com.belledor.jalmevex.ui.fragments.author.ArticleDetailFragment;
@@ -108,5 +110,15 @@ public class AuthorsTabTest extends UiTestBase {
         List<?> rows = rows(following.getView().findViewById(R.id.recycler));
         assertEquals(Arrays.asList("Köprüler ve şehirler"),
                 rows.stream().map(r -> ((ArticleContentEntity) r).getTitle()).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void afterTheStartUpCacheFillTheTabListsTheAuthorsFromTheCache() {
+        // App.onCreate's fill, now that the server is up; it marks the cache fresh, so the tab reads Room only
+        AlarmHelper.getAuthorsDataForCache(app, true);
+        waitFor(() -> !SharedPreferenceHelper.getSharedPreferenceBoolean(app, "author_cached_should_update", true));
+        AuthorsFragment tab = openTab();
+        assertEquals(Arrays.asList("Ayşe: Köprüler ve şehirler", "Mehmet: Derbinin ardından", "Zeynep: Faiz sabit, ya sonra?"),
+                shown(page(tab, 1)));
     }
 }

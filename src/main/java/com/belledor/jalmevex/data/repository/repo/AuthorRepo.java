@@ -489,6 +489,9 @@ public class AuthorRepo {
         if(categoryId == AuthorCategory.TODAY.getCategoryId()){
             Calendar currentDay = Calendar.getInstance();
             currentDay.set(Calendar.HOUR_OF_DAY,0);
+            currentDay.set(Calendar.MINUTE,0);
+            currentDay.set(Calendar.SECOND,0);
+            currentDay.set(Calendar.MILLISECOND,0);
             full = roomArticleDao.getTodayAuthors(currentDay.getTimeInMillis());
         }else if(categoryId == AuthorCategory.ALL.getCategoryId()){
             full = roomArticleDao.getAllArticle();
@@ -501,6 +504,9 @@ public class AuthorRepo {
         }else {
             Calendar currentDay = Calendar.getInstance();
             currentDay.set(Calendar.HOUR_OF_DAY,0);
+            currentDay.set(Calendar.MINUTE,0);
+            currentDay.set(Calendar.SECOND,0);
+            currentDay.set(Calendar.MILLISECOND,0);
             full = roomArticleDao.getTodayAuthors(currentDay.getTimeInMillis());
         }
         return full;

@@ -22,6 +22,7 @@ import com.belledor.jalmevex.helper.TabLayoutHelper;
 import com.belledor.jalmevex.helper.appbarmanager.AppBarManager;
 import com.belledor.jalmevex.helper.appbarmanager.ExtraViewBuilder;
 import com.belledor.jalmevex.helper.appbarmanager.ToolbarBuilder;
+import com.belledor.jalmevex.ui.activities.AuthorSearchActivity;
 import com.belledor.jalmevex.ui.adapters.pageradapter.AuthorsPagerAdapter;
 import com.belledor.jalmevex.ui.fragments.basefragmentmodule.BaseNavigationFragment;
 
@@ -186,6 +187,11 @@ public class AuthorsFragment extends BaseNavigationFragment<AuthorsFragmentBindi
             }
             appBarManager.getAppBar().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.author_detail_color_dark));
             appBarManager.show(tagName);
+            // main_toolbar is shared with the home page, which sets its search icon on each show.
+            View toolbar = appBarManager.getCurrentToolbar();
+            if (toolbar != null) {
+                toolbar.findViewById(R.id.search_icon).setOnClickListener(v -> AuthorSearchActivity.start(getActivity(), v, ""));
+            }
             binding.pager.setCurrentItem(binding.pager.getCurrentItem());
         }
     }

@@ -1,12 +1,14 @@
 package com.belledor.jalmevex.data.repository.local.entities.author;
 
+import com.belledor.jalmevex.data.model.notifications.SubscriptionBase;
+
 import java.util.List;
 
 /**
  * An author as the article API sends it; stored embedded in each article row with the prefix
  * "small_author" (the picture list as JSON through ImageListConverter).
  */
-public class AuthorSmallEntity {
+public class AuthorSmallEntity implements SubscriptionBase {
     private int id;
     private boolean fixed;
     private int order;
@@ -168,5 +170,11 @@ public class AuthorSmallEntity {
 
     public void setImageProfil(String imageProfil) {
         this.imageProfil = imageProfil;
+    }
+
+    /** The name as the subscription row shows it, for the onboarding's author search. */
+    @Override
+    public String getFilterText() {
+        return (name != null ? name : "") + " " + (surName != null ? surName : "");
     }
 }
