@@ -71,6 +71,8 @@ public class ContentService {
                 .route("GET", NEWS + "Article/*", r -> upper(find(articles(a -> true), tail(r.path))))
                 .route("GET", NEWS + "Card", r -> upper(one("data", page(map(filter("news", n -> has(n, "infoCard") && inCategory(n, r.query.get("category"))), this::infoCard), qi(r, "page"), qi(r, "take")))))
                 .route("GET", NEWS + "News/getnotification", r -> upper(page(map(data.getAsJsonArray("notifications"), id -> notification(news(id.getAsInt()))), qi(r, "page"), qi(r, "take"))))
+                .route("GET", NEWS + "News/getnotificationcounts", r -> upper(obj("notificationCount", newer(map(data.getAsJsonArray("notifications"), id -> news(id.getAsInt())), r.query.get("notificationDate")),
+                        "photoGalleryCount", newer(list("galleries"), r.query.get("galleryDate")), "videoGalleryCount", newer(list("videos"), r.query.get("videoDate")))))
                 .route("GET", NEWS + "News/*", r -> {
                     JsonObject n = news(Integer.parseInt(tail(r.path)));
                     return upper(n == null ? null : one("data", newsCard(n)));
@@ -185,6 +187,12 @@ public class ContentService {
     private JsonObject notification(JsonObject n) {
         return obj("id", n.get("id"), "title", n.get("title"), "spot", n.get("spot"), "media", IMG + image(n),
                 "hasVideo", hasCard(n, "Video"), "hasGallery", hasCard(n, "Gallery"), "categoryColor", category(n).get("color"));
+    }
+
+    /** How many of the items are newer than the date ("yyyy-MM-dd HH:mm"). */
+    private long newer(List<JsonObject> items, String date) {
+        LocalDateTime since = LocalDateTime.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+        return items.stream().filter(x -> at(x).isAfter(since)).count();
     }
 
     private JsonObject infoCard(JsonElement e) {

@@ -19,6 +19,8 @@ import com.belledor.jalmevex.data.repository.utils.Resource;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Keeps one long-lived MediatorLiveData. Each request swaps its single source, so observers stay
  * attached across reloads.
@@ -31,6 +33,16 @@ public class NotificationViewModel extends AndroidViewModel {
     public NotificationViewModel(@NonNull Application application) {
         super(application);
         this.repository = new NotificationRepo(ApiService.provideNetWorkCamelCaseApi());
+    }
+
+    /** From now until this model is cleared, its repository answers NotificationCountsRequestEvent. */
+    public void answerNotificationCounts() {
+        if (!EventBus.getDefault().isRegistered(repository)) EventBus.getDefault().register(repository);
+    }
+
+    @Override
+    protected void onCleared() {
+        if (EventBus.getDefault().isRegistered(repository)) EventBus.getDefault().unregister(repository);
     }
 
     public LiveData<Resource<List<Notification>>> getNotifications(NotificationRequestEvent event) {

@@ -56,7 +56,10 @@ import com.belledor.jalmevex.helper.FirebaseAnalyticsHelper;
 import com.belledor.jalmevex.helper.appbarmanager.AppBarManager;
 import com.belledor.jalmevex.helper.fragmentnavigation.Navigator;
 import com.belledor.jalmevex.helper.notification.fcm.MyFirebaseMessagingService;
+import com.belledor.jalmevex.ui.fragments.FinanceFragment;
 import com.belledor.jalmevex.ui.fragments.MainFragment;
+import com.belledor.jalmevex.ui.fragments.PrayerFragment;
+import com.belledor.jalmevex.ui.fragments.WeatherFragment;
 import com.belledor.jalmevex.ui.fragments.MappedBookMarkFragment;
 import com.belledor.jalmevex.ui.fragments.MyCommentsFragment;
 import com.belledor.jalmevex.ui.fragments.author.AuthorsFragment;
@@ -391,6 +394,12 @@ public class MainActivity extends BaseActivity implements AppbarCommunication, N
             } else if (item.getGroupId() == R.id.subCategories) {
                 if (itemId == R.id.info_Card) {
                     SingleFragmentActivity.start(MainActivity.this, InfoCardActivityMainFragment.class.getName(), null);
+                } else if (itemId == R.id.weather) {
+                    SingleFragmentActivity.start(MainActivity.this, WeatherFragment.class.getName(), null);
+                } else if (itemId == R.id.prayer_times) {
+                    SingleFragmentActivity.start(MainActivity.this, PrayerFragment.class.getName(), null);
+                } else if (itemId == R.id.finance) {
+                    SingleFragmentActivity.start(MainActivity.this, FinanceFragment.class.getName(), null);
                 } else {
                     // Drawer items listed in pagerItemId open the home tab at that pager page. For
                     // example, news_world is index 2, so home is selected and the pager moves to
@@ -431,7 +440,7 @@ public class MainActivity extends BaseActivity implements AppbarCommunication, N
                 // signOutClicked is set before signOut so the auth listener sees it when the user
                 // becomes null.
                 PiriIdLogin.getInstance(getApplicationContext()).signOut();
-            } else if (itemId == 161) {
+            } else if (itemId == R.id.remote) {
                 /*Kampanya*/
                 openCampaign();
             }

@@ -5,25 +5,32 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belledor.jalmevex.R;
 import com.belledor.jalmevex.data.model.NewsCategory;
+import com.belledor.jalmevex.data.model.event.NotificationCountsRequestEvent;
+import com.belledor.jalmevex.data.model.event.NotificationCountsResponseEvent;
 import com.belledor.jalmevex.data.model.event.ShowToolbarEvent;
 import com.belledor.jalmevex.databinding.MainFragmentBinding;
 import com.belledor.jalmevex.helper.CxenseAnaliticHelper;
 import com.belledor.jalmevex.helper.FirebaseAnalyticsHelper;
+import com.belledor.jalmevex.helper.NotificationCountHelper;
 import com.belledor.jalmevex.helper.appbarmanager.ToolbarBuilder;
+import com.belledor.jalmevex.helper.notification.NotificationCountsHelper;
 import com.belledor.jalmevex.ui.activities.NotificationActivity;
 import com.belledor.jalmevex.ui.activities.SearchActivity;
 import com.belledor.jalmevex.ui.adapters.pageradapter.MainPagerAdapter;
 import com.belledor.jalmevex.ui.fragments.basefragmentmodule.BaseNavigationFragment;
 import com.belledor.jalmevex.ui.fragments.headlines.HeadlineContentFragment;
 import com.belledor.jalmevex.ui.interfaces.NavigationCommunication;
+import com.belledor.jalmevex.viewmodel.NotificationViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -109,6 +116,39 @@ public class MainFragment extends BaseNavigationFragment<MainFragmentBinding> {
             toolbar.findViewById(R.id.toolbar_notification_icon).setOnClickListener(v ->
                     startActivity(new Intent(getActivity(), NotificationActivity.class)));
         }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewModelProviders.of(this).get(NotificationViewModel.class).answerNotificationCounts();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) askNotificationCounts();
+    }
+
+    @Override
+    public void onVisibleStateChanged() {
+        if (isFragmentVisible) askNotificationCounts();
+    }
+
+    /** Asks what is new since the notifications, galleries and videos were last looked at. */
+    private void askNotificationCounts() {
+        EventBus.getDefault().post(new NotificationCountsRequestEvent(NotificationCountsHelper.getLastCheckedDateOfNotifications(getContext()),
+                NotificationCountsHelper.getLastCheckedDateOfPhotoGallery(getContext()), NotificationCountsHelper.getLastCheckedDateOfVideoGallery(getContext())));
+    }
+
+    /** The bell's badge shows the notification count; galleries and videos have no view for theirs. */
+    @Subscribe
+    public void showNotificationCounts(NotificationCountsResponseEvent event) {
+        if (appBarManager == null || !TOOLBAR_TAG.equals(appBarManager.getCurrentToolbarTag())) return;
+        TextView badge = appBarManager.getCurrentToolbar().findViewById(R.id.toolbar_notification_icon_badge_count);
+        NotificationCountHelper.updateNotificationCount(badge, event.getNotificationCounts().getNotificationCount());
+        // the badge's background is its container
+        ((View) badge.getParent()).setVisibility(badge.getVisibility());
     }
 
     private HeadlineContentFragment currentPage() {

@@ -357,11 +357,8 @@ public class WeatherFragment extends BaseAppbarManagerFragment<ActivityWeatherBi
         if (resource == null || resource.data == null || resource.data.isEmpty()) {
             errorLoading();
         } else {
-            // cityList now refers to the same list object as resource.data, so the remove below
-            // also shortens the resource's own list.
+            // Every city the server sends is offered in the spinner.
             cityList = resource.data;
-            // The first entry of the received list is dropped and never offered in the spinner.
-            cityList.remove(0);
             ArrayAdapter<CityWeather> citySpinnerAdapter = new ArrayAdapter<>(this.getActivity(), R.layout.spinner_list_item, cityList);
             citySpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             citySpinner.setAdapter(citySpinnerAdapter);

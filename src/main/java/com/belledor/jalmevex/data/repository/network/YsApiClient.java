@@ -6,6 +6,7 @@ import com.belledor.jalmevex.data.model.Finance;
 import com.belledor.jalmevex.data.model.InfoCard;
 import com.belledor.jalmevex.data.model.InfoCardDetailModel;
 import com.belledor.jalmevex.data.model.Notification;
+import com.belledor.jalmevex.data.model.NotificationCounts;
 import com.belledor.jalmevex.data.model.PrayerTime;
 import com.belledor.jalmevex.data.model.Religiousday;
 import com.belledor.jalmevex.data.model.TvnetVideoModel;
@@ -108,6 +109,9 @@ public interface YsApiClient {
 
     @GET("https://news-api.example/api/v1.0/News/getnotification")
     Call<List<Notification>> getNotifications(@Query("page") Integer page, @Query("take") Integer take);
+
+    @GET("https://news-api.example/api/v1.0/News/getnotificationcounts")
+    Call<NotificationCounts> getNotificationCounts(@Query("notificationDate") String notificationDate, @Query("galleryDate") String galleryDate, @Query("videoDate") String videoDate);
 
     //search
     @GET("https://news-api.example/api/v1.0/Search")

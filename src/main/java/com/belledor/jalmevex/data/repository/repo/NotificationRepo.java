@@ -4,11 +4,17 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.belledor.jalmevex.data.model.Notification;
+import com.belledor.jalmevex.data.model.NotificationCounts;
+import com.belledor.jalmevex.data.model.event.NotificationCountsRequestEvent;
+import com.belledor.jalmevex.data.model.event.NotificationCountsResponseEvent;
 import com.belledor.jalmevex.data.model.event.NotificationRequestEvent;
 import com.belledor.jalmevex.data.repository.network.YsApiClient;
 import com.belledor.jalmevex.data.repository.utils.Resource;
 
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -38,5 +44,23 @@ public class NotificationRepo {
             }
         });
         return data;
+    }
+
+    /**
+     * Answers a NotificationCountsRequestEvent with a NotificationCountsResponseEvent: what is new
+     * since each date. A failed call posts nothing.
+     */
+    @Subscribe
+    public void loadNotificationCounts(NotificationCountsRequestEvent event) {
+        apiService.getNotificationCounts(event.getNotificationDate(), event.getGalleryDate(), event.getVideoDate()).enqueue(new Callback<NotificationCounts>() {
+            @Override
+            public void onResponse(Call<NotificationCounts> call, Response<NotificationCounts> response) {
+                if (response.body() != null) EventBus.getDefault().post(new NotificationCountsResponseEvent(response.body()));
+            }
+
+            @Override
+            public void onFailure(Call<NotificationCounts> call, Throwable t) {
+            }
+        });
     }
 }
