@@ -129,7 +129,7 @@ public class ContentService {
                 out.add(obj("id", n.get("id"), "headlineCategoryId", category, "headlineTypeId", type, "title", n.get("title"),
                         "spot", n.get("spot"), "image", IMG + image(n), "imageVertical", IMG + image(n), "contentType", 1,
                         "newsDate", date(n), "order", i, "mainCategoryId", c.get("id"), "mainCategoryName", c.get("name"),
-                        "categoryName", c.get("name"), "color", c.get("color"), "newsUrl", share(n), "newsType", 1,
+                        "categoryName", c.get("name"), "color", c.get("color"), "newsUrl", share(n), "url", n.get("url"), "newsType", 1,
                         "video", hasCard(n, "Video"), "gallery", hasCard(n, "Gallery"), "saveDate", ms(now)));
             }
         }
@@ -159,7 +159,7 @@ public class ContentService {
         JsonObject n = e.getAsJsonObject(), c = category(n);
         return obj("id", n.get("id"), "title", n.get("title"), "spot", n.get("spot"), "newsDate", date(n), "createdTime", date(n),
                 "newsDateInMs", ms(n), "url", share(n), "shareUrl", share(n), "firstUrl", share(n), "categoryId", c.get("id"),
-                "mainCategory", c, "categories", array(c), "image", newsImages(n), "entity", entity("news", n),
+                "mainCategory", c, "categories", array(c), "image", newsImages(n), "entity", entity("haber", n),
                 "entityType", 1, "contentType", 1, "newsType", has(n, "infoCard") ? 5 : 1, "signatures", new JsonArray(), "agencies", new JsonArray(),
                 "video", hasCard(n, "Video"), "gallery", hasCard(n, "Gallery"), "cards", cards(n.get("id").getAsInt(), c, n.getAsJsonArray("cards")));
     }
@@ -307,7 +307,7 @@ public class ContentService {
         return obj("id", g.get("id"), "title", g.get("title"), "content", g.get("content"), "galleryDate", date(g), "imageCount", titles.size(),
                 "authorName", g.get("authorName"), "shareUrl", share(g), "firstUrl", share(g), "mainCategory", category(g),
                 "coverImage", obj("title", g.get("title"), "filePath", "img/g" + g.get("id") + "-1.png", "width", 640, "height", 480),
-                "entity", entity("gallery", g), "image", withImages ? images : null);
+                "entity", entity("galeri", g), "image", withImages ? images : null);
     }
 
     private JsonObject video(JsonElement e) {

@@ -1,14 +1,20 @@
-// Stands in for the piriidcore REST service (CoreServiceUrl): account mails, my comments, post/remove comment, bookmarks; it keeps comments and bookmarks in the Firestore stand-in where the app reads them.
+// Stands in for the piriidcore REST service (CoreServiceUrl): account mails, my comments, post/remove comment, bookmarks; it keeps comments and bookmarks in the Firestore stand-in where the app reads them, with the app's configuration (data/firestore.json) and each entity's comment and reaction counts, as the backend does.
 package server;
 
 import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.SetOptions;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -30,7 +36,12 @@ import static server.LocalServer.json;
  * (user_id, email, name, picture); a user is known to the service from the first call carrying
  * their token. Comments go to allComments/{id} and to the thread the app lists (entities/{eid}/
  * comments, or allComments/{root}/comments for a reply); bookmarks to bookmarks/{id}. Lists come
- * newest first, PAGE at a time after the lastId given.
+ * newest first, PAGE at a time after the lastId given. When made, it writes the app's
+ * configuration, the documents of data/firestore.json (keyed by path; other documents of their
+ * collections are dropped, so every start serves the file's), and it keeps counts on the entity's
+ * document (entities/{eid}): comments.quantity for the comments it posts, reactions.quantities and
+ * total from the users' reaction documents ({target}/reactions/{uid}, one boolean per reaction),
+ * counted by the newest service.
  */
 public class CoreService {
     public static final int PAGE = 10;
@@ -39,9 +50,23 @@ public class CoreService {
     private final FirebaseFirestore db;
     /** Lower-case e-mail to uid. */
     private final Map<String, String> users = new ConcurrentHashMap<>();
+    private static ListenerRegistration counting;
 
     public CoreService(FirebaseFirestore db) {
         this.db = db;
+        try (InputStreamReader in = new InputStreamReader(CoreService.class.getResourceAsStream("data/firestore.json"), StandardCharsets.UTF_8)) {
+            Map<String, Map<String, Object>> docs = GSON.fromJson(in, Map.class);
+            for (String path : docs.keySet())
+                for (DocumentSnapshot d : db.collection(path.substring(0, path.lastIndexOf('/'))).get().getResult().getDocuments())
+                    if (!docs.containsKey(d.getReference().getPath())) d.getReference().delete();
+            docs.forEach((path, fields) -> doc(path).set(fields));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        synchronized (CoreService.class) {
+            if (counting != null) counting.remove();
+            counting = db.collectionGroup("reactions").addSnapshotListener((snapshot, e) -> countReactions(snapshot));
+        }
     }
 
     public CoreService register(LocalServer server) {
@@ -104,6 +129,7 @@ public class CoreService {
         doc.put("entity", GSON.fromJson(entity, Map.class));
         db.collection("allComments").document(id).set(doc);
         thread.collection("comments").document(id).set(doc);
+        countComments(eid);
         Map<String, Object> data = new HashMap<>(doc);
         data.put("createdAt", iso((Date) doc.get("createdAt")));
         Map<String, Object> preview = new HashMap<>();
@@ -145,6 +171,7 @@ public class CoreService {
         d.getReference().delete();
         (d.get("pid") == null ? db.collection("entities").document((String) d.get("eid")) : db.collection("allComments").document((String) d.get("pid")))
                 .collection("comments").document(id).delete();
+        countComments((String) d.get("eid"));
         return answer(200, true, "Removed");
     }
 
@@ -198,6 +225,28 @@ public class CoreService {
                 removed++;
             }
         return removed > 0 ? answer(200, true, "Removed") : answer(404, false, "No bookmark " + value);
+    }
+
+    private void countComments(String eid) {
+        int quantity = db.collection("allComments").whereEqualTo("eid", eid).get().getResult().size();
+        db.collection("entities").document(eid).set(Map.of("comments", Map.of("quantity", quantity)), SetOptions.merge());
+    }
+
+    /** Per entity or comment, how many users chose each reaction, from all reaction documents. */
+    private void countReactions(QuerySnapshot snapshot) {
+        Map<String, Map<String, Integer>> counts = new HashMap<>();
+        for (DocumentSnapshot d : snapshot.getDocuments()) {
+            String target = d.getReference().getPath().replaceAll("/reactions/[^/]+$", "");
+            if (!target.startsWith("entities/") && !target.startsWith("allComments/")) continue;
+            Map<String, Integer> quantities = counts.computeIfAbsent(target, t -> new HashMap<>());
+            d.getData().forEach((reaction, on) -> quantities.merge(reaction, Boolean.TRUE.equals(on) ? 1 : 0, Integer::sum));
+        }
+        counts.forEach((target, quantities) -> doc(target).set(Map.of("reactions",
+                Map.of("quantities", quantities, "total", quantities.values().stream().mapToInt(Integer::intValue).sum())), SetOptions.merge()));
+    }
+
+    private DocumentReference doc(String path) {
+        return db.collection(path.substring(0, path.lastIndexOf('/'))).document(path.substring(path.lastIndexOf('/') + 1));
     }
 
     private static List<DocumentSnapshot> sorted(Query query) {

@@ -42,6 +42,11 @@ public class FirebaseFirestore {
         return new CollectionReference(this, path);
     }
 
+    /** Every collection with this id, wherever it is. */
+    public Query collectionGroup(String collectionId) {
+        return new Query(this, "*/" + collectionId, java.util.Collections.emptyList(), java.util.Collections.emptyList());
+    }
+
     /** Called after each write, under the lock: listeners whose result changed get the new snapshot. */
     void changed() {
         for (Watch<?> w : watches) w.check();

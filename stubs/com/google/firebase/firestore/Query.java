@@ -52,7 +52,8 @@ public class Query {
             docs:
             for (Map.Entry<String, Map<String, Object>> e : db.docs.entrySet()) {
                 String p = e.getKey();
-                if (!p.substring(0, p.lastIndexOf('/')).equals(path)) continue;
+                String parent = p.substring(0, p.lastIndexOf('/'));
+                if (path.startsWith("*/") ? !("/" + parent).endsWith(path.substring(1)) : !parent.equals(path)) continue;
                 for (Object[] f : filters)
                     if (!Mapper.same(Mapper.getPath(e.getValue(), (String) f[0]), f[1])) continue docs;
                 for (Object[] o : orders)

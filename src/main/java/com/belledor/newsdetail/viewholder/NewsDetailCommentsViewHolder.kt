@@ -10,11 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belledor.newsdetail.R
 import com.belledor.newsdetail.databinding.NewsDetailCommentsItemLayoutBinding
 import com.belledor.newsdetail.model.NewsDetailComments
+import com.belledor.piriidcore.data.CommentProvider
 import com.belledor.piriidcore.models.comment.CommentBase
 import com.belledor.piriidcore.models.comment.CommentItemType
 import com.belledor.piriidcore.models.comment.Counts
 import com.belledor.piriidui.comment.CommentAdapter
 import com.belledor.piriidui.comment.CommentFragment
+import com.belledor.piriidui.views.PiriLikeView
 
 class NewsDetailCommentsViewHolder(context: Context, root: ViewGroup) : NewsDetailBaseViewHolder<NewsDetailComments>(LayoutInflater.from(context)
         .inflate(R.layout.news_detail_comments_item_layout, root, false)) {
@@ -48,6 +50,13 @@ class NewsDetailCommentsViewHolder(context: Context, root: ViewGroup) : NewsDeta
                 setComments(data.getComments())
                 setUserVote(data.getUserVotes())
             }
+
+            // The user's vote is posted for the current item, as DetailView does.
+            bind.likeView.setUserVoteCountChangeListener(object : PiriLikeView.UserVoteCountChangeListener {
+                override fun onVoteCountChanged(view: PiriLikeView) {
+                    view.userVoteCount?.let { CommentProvider.getInstance(view.context).postVote(item.entityId, null, it, null) }
+                }
+            })
 
             // Set again on every bind, so a recycled holder opens the comments of its current
             // item.

@@ -35,7 +35,7 @@ public class GalleryViewModelTest extends DataTestBase {
         assertEquals(GalleryViewType.TYPE_HEADER, images.get(0).getItemType());
         assertEquals("Açılış gününden fotoğraflar.", images.get(0).getDescription());
         assertEquals("Köprüden ilk kareler", images.get(2).getBookmarkTitle());
-        assertEquals("gallery-301", images.get(2).getEntityKey());
+        assertEquals("galeri-301", images.get(2).getEntityKey());
         assertEquals("https://images.example/img/g301-2.png", images.get(2).getImageUrl());
     }
 

@@ -256,15 +256,18 @@ public class SettingsActivity extends BaseActivity {
         }
 
         /**
-         * A null list means the map has no summary_day entry, so it is subscribed as "active".
-         * Otherwise only the first element is read, so the list must not be empty. Any value other
-         * than "active" unchecks the box.
+         * A null list means the map has no summary_day entry (never set, or opted out), so it is
+         * subscribed as "active" only when the box is checked, as with an empty map. Otherwise only
+         * the first element is read, so the list must not be empty. Any value other than "active"
+         * unchecks the box.
          */
         private void syncNotificationSummaryDay(List<String> summaryOfDayKeys) {
 
             if (summaryOfDayKeys == null) {
-                setDataToFireBase(Pair.create(summaryOfDay.getKey(), "active"));
-                TagHelper.INSTANCE.updateTopic(true, summaryOfDay.getKey() + "-active");
+                if (summaryOfDay.isChecked()) {
+                    setDataToFireBase(Pair.create(summaryOfDay.getKey(), "active"));
+                    TagHelper.INSTANCE.updateTopic(true, summaryOfDay.getKey() + "-active");
+                }
             } else {
                 if (summaryOfDayKeys.get(0).equals("active"))
                     summaryOfDay.setChecked(true);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,11 +18,16 @@ import com.belledor.jalmevex.R;
 import com.belledor.jalmevex.ui.activities.NewsDetailActivity;
 import com.belledor.jalmevex.ui.activities.SingleFragmentWithToolBarActivity;
 import com.belledor.jalmevex.ui.fragments.MappedBookMarkFragment;
+import com.belledor.jalmevex.ui.fragments.MyCommentsFragment;
 import com.belledor.jalmevex.ui.mypage.MyPageTestBase;
 import com.belledor.newsdetail.PlayerActivity;
 import com.belledor.newsdetail.adapter.DetailViewFragmentStatePagerAdapter;
 import com.belledor.newsdetail.view.DetailWithBidirectionalPager;
+import com.belledor.piriidcore.Result;
+import com.belledor.piriidcore.data.CommentProvider;
+import com.belledor.piriidcore.models.comment.Comment;
 import com.belledor.piriidui.comment.CommentFragment;
+import com.belledor.piriidui.views.ReactionView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -119,5 +125,45 @@ public class NewsDetailTest extends MyPageTestBase {
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void aReactionChosenOnTheDetailIsStoredAndCounted() {
+        signUp();
+        NewsDetailActivity activity = open(101);
+        ReactionView reactions = activity.findViewById(R.id.detail_reaction_view);
+        waitFor(() -> !reactions.getEmotions().isEmpty());
+        activity.findViewById(R.id.fab).performClick();
+
+        TextView count = activity.findViewById(R.id.bottom_reaction_notifi_text);
+        waitFor(() -> count.getVisibility() == View.VISIBLE && count.getText().toString().equals("1"));
+        ReactionView again = open(101).findViewById(R.id.detail_reaction_view);
+        waitFor(() -> again.getSelectedItems().contains("begendim"));
+    }
+
+    @Test
+    public void aCommentInMyCommentsOpensItsNews() {
+        signUp();
+        NewsDetailActivity activity = open(101);
+        activity.findViewById(R.id.bottom_comment_container).performClick();
+        ShadowLooper.idleMainLooper();
+        String key = ((DetailWithBidirectionalPager) activity.findViewById(R.id.detail)).getCurrentItemData().getEntityKey();
+        View comments = activity.getSupportFragmentManager().findFragmentByTag(key).getView();
+        ((EditText) comments.findViewById(R.id.comment_edit_text)).setText("Hayırlı olsun");
+        comments.findViewById(R.id.comment_send_btn).performClick();
+        waitFor(() -> {
+            Result<List<Comment>> mine = new Result<>();
+            CommentProvider.getInstance(app).getUserComments(null, mine);
+            return !mine.get().isEmpty();
+        });
+
+        Intent intent = new Intent(app, SingleFragmentWithToolBarActivity.class)
+                .putExtra(SingleFragmentWithToolBarActivity.FRAGMENT_NAME, MyCommentsFragment.class.getName());
+        SingleFragmentWithToolBarActivity mine = Robolectric.buildActivity(SingleFragmentWithToolBarActivity.class, intent).setup().get();
+        RecyclerView list = rows(mine.findViewById(R.id.comments_recycler));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = shadowOf(mine).getNextStartedActivity();
+        assertEquals(NewsDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(101, started.getIntExtra(NewsDetailActivity.NEWS_ID, 0));
     }
 }

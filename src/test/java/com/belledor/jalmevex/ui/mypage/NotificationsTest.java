@@ -69,4 +69,21 @@ public class NotificationsTest extends MyPageTestBase {
         assertEquals(View.GONE, activity.findViewById(R.id.notificationRecycler).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lnicon).getVisibility());
     }
+
+    @Test
+    public void theSummaryOfDayOptOutSurvivesReopeningTheSettings() {
+        signUp();
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        waitFor(() -> subscriptions().containsKey("notificationFrequency"));
+        SettingsActivity.PreferencesFragment prefs = (SettingsActivity.PreferencesFragment)
+                controller.get().getSupportFragmentManager().findFragmentById(R.id.content);
+        prefs.findPreference("summary_day").performClick();
+        waitFor(() -> !subscriptions().containsKey("summary_day"));
+
+        controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        prefs = (SettingsActivity.PreferencesFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.content);
+        assertTrue(!((CheckBoxPreference) prefs.findPreference("summary_day")).isChecked());
+        assertTrue(!subscriptions().containsKey("summary_day"));
+    }
 }

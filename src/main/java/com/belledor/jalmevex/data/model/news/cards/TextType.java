@@ -22,7 +22,6 @@ import androidx.annotation.NonNull;
 import com.belledor.browser.BrowserActivity;
 import com.belledor.pirimobile.commons.cardloader.interfaces.cards.ITextType;
 import com.belledor.jalmevex.helper.SpannableHelper;
-import com.belledor.jalmevex.R;
 import com.belledor.jalmevex.ui.span.SpanModel;
 import com.belledor.jalmevex.ui.span.TypefaceSpan;
 
@@ -166,11 +165,11 @@ public class TextType implements ITextType {
                 for (SpanModel spanModel : finalSpanList) {
                     String typeFace;
                     if (spanModel.isItalic() && spanModel.isBold())
-                        typeFace = String.valueOf(R.font.detail_bold_italic);
+                        typeFace = "2131296276";
                     else if (spanModel.isBold())
-                        typeFace = String.valueOf(R.font.acuminpro_bold);
+                        typeFace = "2131296275";
                     else if (spanModel.isItalic())
-                        typeFace = String.valueOf(R.font.detail_italic);
+                        typeFace = "2131296277";
                     else
                         typeFace = "";
                     spannableBuilder.setSpan(new TypefaceSpan(typeFace), spanModel.getStart(), spanModel.getEnd(), 0);
