@@ -41,7 +41,7 @@ import static server.LocalServer.json;
  * collections are dropped, so every start serves the file's), and it keeps counts on the entity's
  * document (entities/{eid}): comments.quantity for the comments it posts, reactions.quantities and
  * total from the users' reaction documents ({target}/reactions/{uid}, one boolean per reaction),
- * counted by the newest service.
+ * counted while the server it is registered on runs.
  */
 public class CoreService {
     public static final int PAGE = 10;
@@ -50,7 +50,6 @@ public class CoreService {
     private final FirebaseFirestore db;
     /** Lower-case e-mail to uid. */
     private final Map<String, String> users = new ConcurrentHashMap<>();
-    private static ListenerRegistration counting;
 
     public CoreService(FirebaseFirestore db) {
         this.db = db;
@@ -63,13 +62,11 @@ public class CoreService {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        synchronized (CoreService.class) {
-            if (counting != null) counting.remove();
-            counting = db.collectionGroup("reactions").addSnapshotListener((snapshot, e) -> countReactions(snapshot));
-        }
     }
 
     public CoreService register(LocalServer server) {
+        ListenerRegistration counting = db.collectionGroup("reactions").addSnapshotListener((snapshot, e) -> countReactions(snapshot));
+        server.onStop(counting::remove);
         server.route("POST", "/api/auth/email/sendResetPassword", this::resetPassword)
                 .route("POST", "/api/auth/email/sendActivation", this::activation)
                 .route("GET", "/api/auth/myComments/getMyComments", this::myComments)

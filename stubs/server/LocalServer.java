@@ -86,6 +86,7 @@ public class LocalServer {
 
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private HttpServer server;
+    private final List<Runnable> stopping = new ArrayList<>();
 
     public LocalServer route(String method, String path, Handler handler) {
         routes.put(method + " " + path, handler);
@@ -102,6 +103,14 @@ public class LocalServer {
     public synchronized void stop() {
         if (server != null) server.stop(0);
         server = null;
+        stopping.forEach(Runnable::run);
+        stopping.clear();
+    }
+
+    /** Work a service does besides its routes, ended when the server stops. */
+    public synchronized LocalServer onStop(Runnable end) {
+        stopping.add(end);
+        return this;
     }
 
     public String url() {
