@@ -1,6 +1,7 @@
 package com.belledor.jalmevex.helper.glide
 
 import android.content.Context
+import com.belledor.pirimobile.android.helper.ServiceGenerator
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
@@ -32,7 +33,8 @@ class GlideModule : AppGlideModule() {
         // Create an ssl socket factory with our all-trusting manager
         val sslSocketFactory = sslContext.socketFactory
 
-        val builder = OkHttpClient.Builder()
+        // The app's client, so the server setting applies to images too
+        val builder = ServiceGenerator.getClient().newBuilder()
         builder.sslSocketFactory(sslSocketFactory, trustAllCerts)
         builder.hostnameVerifier(object: HostnameVerifier {
             override fun verify(s: String?, session: SSLSession?): Boolean {

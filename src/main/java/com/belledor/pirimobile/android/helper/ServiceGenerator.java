@@ -26,7 +26,7 @@ public class ServiceGenerator {
         return baseUrl;
     }
 
-    static synchronized OkHttpClient getClient() {
+    public static synchronized OkHttpClient getClient() {
         if (client == null) {
             client = new OkHttpClient.Builder()
                     .addInterceptor(chain -> {

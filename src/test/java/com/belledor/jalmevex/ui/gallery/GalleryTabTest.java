@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,7 +93,10 @@ public class GalleryTabTest extends UiTestBase {
         assertEquals(ImageFullscreenActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(url, started.getStringExtra(ImageFullscreenActivity.IMAGE_URL));
         ImageFullscreenActivity full = Robolectric.buildActivity(ImageFullscreenActivity.class, started).setup().get();
-        assertEquals(View.VISIBLE, full.findViewById(R.id.image).getVisibility());
+        ImageView image = full.findViewById(R.id.image);
+        assertEquals(View.VISIBLE, image.getVisibility());
+        // the photo's bitmap, fetched by the app's Glide module from the server the setting names
+        waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
