@@ -1,10 +1,15 @@
 package com.belledor.jalmevex.ui.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belledor.jalmevex.R;
@@ -18,6 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -34,6 +40,7 @@ public class VideoTabTest extends UiTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void videoTabListsVideosByCategoryAndTheOpenedOnePlays() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_bar)).setSelectedItemId(R.id.video);
@@ -62,5 +69,12 @@ public class VideoTabTest extends UiTestBase {
         layOut(gallery);
         waitFor(() -> gallery.getCurrentItem() != null);
         assertEquals(401, ((Video) gallery.getCurrentItem()).getId());
+
+        // the loaded gallery shows: its loading cover no longer hides it
+        View screen = player.getWindow().getDecorView();
+        layOut(screen);
+        Bitmap shot = Bitmap.createBitmap(480, 4000, Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(shot));
+        assertNotEquals(ContextCompat.getColor(app, R.color.home_page_background), shot.getPixel(240, 150));
     }
 }
