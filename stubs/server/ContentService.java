@@ -1,4 +1,4 @@
-// Stands in for the app's content hosts (ServiceUrl/YsApiClient: news, headlines, articles and authors, galleries, videos, live TV, search, notifications, info cards, finance, weather, prayer times, sport, audit logs, analytics, images), computing every answer from data/content.json.
+// Stands in for the app's content hosts (ServiceUrl/YsApiClient: news, headlines, articles and authors, galleries, videos, live TV, search, notifications, info cards, finance, weather, prayer times, sport, audit logs, analytics, images, tweets), computing every answer from data/content.json.
 package server;
 
 import com.google.gson.JsonArray;
@@ -86,13 +86,14 @@ public class ContentService {
                 .route("GET", NEWS + "Gallery/*", r -> upper(find(map(data.getAsJsonArray("galleries"), g -> gallery(g, true)), tail(r.path))))
                 .route("GET", NEWS + "Video/GetList", r -> upper(page(map(filter("videos", v -> inCategory(v, r.query.get("category"))), this::video), qi(r, "page"), qi(r, "take"))))
                 .route("GET", NEWS + "Video/GetSport/*", r -> upper(page(videosFrom(Integer.parseInt(tail(r.path))), qi(r, "page"), qi(r, "take"))))
-                .route("GET", NEWS + "Video/GetTVNetLiveBroadcastId", r -> upper(obj("videoId", data.getAsJsonObject("live").get("videoId"), "isYoutube", true, "streamUrl", data.getAsJsonObject("live").get("streamUrl"))))
+                .route("GET", NEWS + "Video/GetTVNetLiveBroadcastId", r -> upper(obj("videoId", data.getAsJsonObject("live").get("videoId"), "isYoutube", data.getAsJsonObject("live").has("videoId"), "streamUrl", data.getAsJsonObject("live").get("streamUrl"))))
                 .route("GET", NEWS + "Infographic", r -> upper(one("data", page(map(filter("infographics", g -> inCategory(g, r.query.get("category"))), this::infographic), qi(r, "page"), qi(r, "take")))))
                 .route("GET", NEWS + "Infographic/*", r -> {
                     JsonElement g = find(map(data.getAsJsonArray("infographics"), this::infographic), tail(r.path));
                     return upper(g == null ? null : one("data", g));
                 })
                 .route("GET", NEWS + "auditlog/lastmodified", r -> upper(modified(r.query.get("tables"), "AuthorDraft".equals(r.query.get("tables")) ? newest("articles") : newest("news"))))
+                .route("GET", "/1.1/statuses/show.json", r -> plain(find(list("tweets"), r.query.get("id"))))
                 .route("GET", "/youtube/v3/search", r -> LocalServer.json(obj("items", array(obj("id", obj("kind", "youtube#video", "videoId", data.getAsJsonObject("live").get("videoId")))))))
                 .route("GET", NEWS + "AuditLog/lastmodified", r -> LocalServer.json(modified(r.query.get("tables"), now)))
                 .route("GET", NEWS + "Tournament/getleagueinfo", r -> LocalServer.json(array(obj("leagueTableType", "Futbol", "allLegaues", map(data.getAsJsonArray("tournaments"), this::league)))))
@@ -312,9 +313,9 @@ public class ContentService {
 
     private JsonObject video(JsonElement e) {
         JsonObject v = e.getAsJsonObject(), c = category(v);
-        String image = IMG + "img/v" + v.get("id") + ".png";
+        String image = IMG + "img/v" + v.get("id") + ".png", media = "https://video.example/v" + v.get("id") + ".mp4";
         return obj("id", v.get("id"), "title", v.get("title"), "description", v.get("description"), "duration", v.get("duration"),
-                "newsDate", date(v), "filePath", "https://video.example/v" + v.get("id") + ".mp4", "url", share(v), "shareUrl", share(v),
+                "newsDate", date(v), "filePath", media, "url", media, "shareUrl", share(v),
                 "firstUrl", share(v), "imageHorizontal", image, "imageVertical", image, "image", array(obj("filePath", image, "typeId", 8)),
                 "mainCategory", c, "category", c, "categoryName", c.get("name"), "categoryColor", c.get("color"),
                 "entity", entity("video", v), "agencyName", "Jalmevex TV");

@@ -1,4 +1,4 @@
-// Stand-in for Twitter Kit's TweetView: a plain view holding the tweet it shows, its text as a line.
+// Stand-in for Twitter Kit's TweetView: a plain view holding the tweet it shows: its author, then its text.
 package com.twitter.sdk.android.tweetui;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ public class TweetView extends TextView {
 
     public void setTweet(Tweet tweet) {
         this.tweet = tweet;
-        setText(tweet == null ? "" : tweet.text);
+        setText(tweet == null ? "" : tweet.user.name + " @" + tweet.user.screenName + "\n" + tweet.text);
     }
 
     public Tweet getTweet() {

@@ -14,10 +14,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belledor.jalmevex.R;
+import com.belledor.jalmevex.ui.activities.ImageFullscreenActivity;
 import com.belledor.jalmevex.ui.activities.NewsDetailActivity;
 import com.belledor.jalmevex.ui.activities.SingleFragmentWithToolBarActivity;
 import com.belledor.jalmevex.ui.fragments.MappedBookMarkFragment;
 import com.belledor.jalmevex.ui.mypage.MyPageTestBase;
+import com.belledor.newsdetail.InitData;
 import com.belledor.newsdetail.PlayerActivity;
 import com.belledor.newsdetail.adapter.DetailViewFragmentStatePagerAdapter;
 import com.belledor.newsdetail.view.DetailWithBidirectionalPager;
@@ -119,5 +121,25 @@ public class NewsDetailTest extends MyPageTestBase {
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
+        // the card plays its video file
+        assertTrue(((InitData) started.getSerializableExtra("com.belledor.newsdetail.INIT_DATA")).getTag().contains("::https://video.example/v401.mp4::"));
+    }
+
+    @Test
+    public void anImageCardOpensItsImageFullScreen() {
+        NewsDetailActivity activity = open(101);
+        page(activity);
+        View pageView = ((DetailViewFragmentStatePagerAdapter<?>) ((DetailWithBidirectionalPager) activity.findViewById(R.id.detail)).getAdapter()).getCurrentItem();
+        ((View) pageView.findViewById(R.id.image).getParent()).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ImageFullscreenActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://images.example/img/n101-2.png", started.getStringExtra(ImageFullscreenActivity.IMAGE_URL));
+    }
+
+    @Test
+    public void aTweetCardShowsTheTweetsAuthorAndText() {
+        NewsDetailActivity activity = open(105);
+        waitFor(() -> page(activity).contains("Jalmevex Spor @jalmevexspor\nDerbi 1-1 bitti, puanlar paylaşıldı."));
     }
 }

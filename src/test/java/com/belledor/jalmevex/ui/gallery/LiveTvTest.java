@@ -42,7 +42,8 @@ public class LiveTvTest extends UiTestBase {
 
     @Test
     public void aStreamBroadcastPlaysInTheStreamPlayer() {
-        TvNetLiveVideoActivity tv = open(new Intent(app, TvNetLiveVideoActivity.class), false);
+        // the content server's own answer: its live entry has no YouTube id
+        TvNetLiveVideoActivity tv = Robolectric.buildActivity(TvNetLiveVideoActivity.class, new Intent(app, TvNetLiveVideoActivity.class)).setup().get();
         PlayerView stream = tv.findViewById(R.id.video_view);
         waitFor(() -> stream.getPlayer() != null);
         assertEquals(View.VISIBLE, stream.getVisibility());

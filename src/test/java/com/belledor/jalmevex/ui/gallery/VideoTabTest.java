@@ -69,6 +69,9 @@ public class VideoTabTest extends UiTestBase {
         layOut(gallery);
         waitFor(() -> gallery.getCurrentItem() != null);
         assertEquals(401, ((Video) gallery.getCurrentItem()).getId());
+        // full screen plays the video's file, not its web page
+        gallery.getChildAt(0).findViewById(R.id.fscreen).performClick();
+        assertEquals("https://video.example/v401.mp4", shadowOf(player).getNextStartedActivity().getStringExtra("extra_url"));
 
         // the loaded gallery shows: its loading cover no longer hides it
         View screen = player.getWindow().getDecorView();

@@ -3,10 +3,10 @@ package com.belledor.jalmevex.data.model.news.cards;
 import com.belledor.pirimobile.commons.cardloader.interfaces.cards.IImageType;
 
 /**
- * A picture inside the text. A relative filePath gets the image host, as the news images do.
+ * A picture inside the text. A relative filePath gets the image host, as the news images do;
+ * src is that same URL.
  */
 public class ImageType implements IImageType {
-    private String src;
     private Integer width;
     private Integer height;
     private String photo;
@@ -18,7 +18,7 @@ public class ImageType implements IImageType {
 
     @Override
     public String getSrc() {
-        return src;
+        return getFilePath();
     }
 
     @Override
