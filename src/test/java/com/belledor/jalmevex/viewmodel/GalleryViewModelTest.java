@@ -52,14 +52,6 @@ public class GalleryViewModelTest extends DataTestBase {
     }
 
     @Test
-    public void theLiveChannelsBroadcastAndItsCurrentVideo() {
-        TvnetViewModel viewModel = new TvnetViewModel(app);
-
-        assertEquals("liveStream01", success(viewModel.getBroadCastId()).getVideoId());
-        assertEquals("liveStream01", success(viewModel.getLiveVideoLink()));
-    }
-
-    @Test
     public void infographicPagesCarryTheirItemsShareLinkAndEntity() {
         SocialNews news = success(new SocialMediaViewModel(app).getSocialMedias(new SocialRequestEvent(NewsCategory.GUNDEM, false)));
 

@@ -9,7 +9,8 @@ import okhttp3.OkHttpClient;
  * <p>
  * The setting (system property) {@value #SERVER_PROPERTY}, e.g. "http://127.0.0.1:8080", sends
  * every request of that client to the one server it names, whatever host the service was built
- * with; the path and query stay. Without it the app calls its own hosts as written.
+ * with; the path and query stay. Without it the app calls its own hosts as written. The app's Glide
+ * module builds its client on this one, so images follow the setting too.
  */
 public class ServiceGenerator {
 
