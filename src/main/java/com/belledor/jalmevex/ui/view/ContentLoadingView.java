@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.annotation.StringRes;
+import androidx.core.view.OneShotPreDrawListener;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
@@ -229,6 +230,8 @@ public class ContentLoadingView extends RevealFrameLayout {
 
     public void startCloseAnimator() {
         if (ViewCompat.isLaidOut(this)) getCloseAnimator().start();
+        // A close asked for before layout runs once the view is laid out.
+        else OneShotPreDrawListener.add(this, this::startCloseAnimator);
     }
 
     public Animator getRevealAnimator() {

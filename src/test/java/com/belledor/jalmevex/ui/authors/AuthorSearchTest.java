@@ -1,6 +1,7 @@
 package com.belledor.jalmevex.ui.authors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -78,6 +79,7 @@ public class AuthorSearchTest extends UiTestBase {
         AuthorSearchActivity screen = Robolectric.buildActivity(AuthorSearchActivity.class, started).setup().get();
         RecyclerView list = screen.findViewById(R.id.search_recycler);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        assertTrue(list.isShown());
         ((SearchView) screen.findViewById(R.id.search_view)).setQuery("ayş", false);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("Ayşe"), names(list));

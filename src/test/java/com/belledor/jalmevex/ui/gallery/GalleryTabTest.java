@@ -21,6 +21,7 @@ import com.belledor.jalmevex.ui.activities.SingleFragmentActivity;
 import com.belledor.jalmevex.ui.fragments.photonavigation.NewPhotoGallery;
 import com.belledor.jalmevex.ui.fragments.photonavigation.PhotoGalleryNavigation;
 import com.belledor.jalmevex.ui.fragments.photonavigation.PhotoGalleryNavigationFragmentItem;
+import com.belledor.pirimobile.commons.recyclerview.base.RecyclerViewBindingHolder;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -78,6 +79,9 @@ public class GalleryTabTest extends UiTestBase {
         assertEquals(Arrays.asList("Köprüden ilk kareler", "Gece görünümü", "İlk araçlar", "Tören", "Maratondan kareler", "Finiş", "Start"),
                 titles(rows(photos)));
         layOut(photos);
+        // the rows this layout added (the photos take their ratio) bind before the next frame
+        for (int i = 0; i < photos.getChildCount(); i++)
+            ((RecyclerViewBindingHolder) photos.getChildViewHolder(photos.getChildAt(i))).getBinding().executePendingBindings();
         assertTrue(texts(photos).containsAll(Arrays.asList("Köprüden ilk kareler", "Gece görünümü", "Tören")));
     }
 

@@ -64,6 +64,17 @@ public class HomeStartTest extends DataTestBase {
         return b == null || b.mainHeadlineRecycler.getAdapter() == null ? 0 : b.mainHeadlineRecycler.getAdapter().getItemCount();
     }
 
+    @Test
+    public void homeVideoStripIsSixteenByNineOfItsWidth() {
+        MainActivity a = start(new Intent(app, MainActivity.class));
+        MainFragment home = home(a);
+        waitFor(() -> headlines(home) > 0);
+        HeadlineFragmentBinding b = ((HeadlineContentFragment) home.getPager().getAdapter().instantiateItem(home.getPager(), home.getPager().getCurrentItem())).binding;
+        waitFor(() -> b.headlineVideo.getAdapter() != null && b.headlineVideo.getAdapter().getItemCount() > 0);
+        assertTrue(b.headlineVideo.getWidth() > 0);
+        assertEquals(b.headlineVideo.getWidth() * 9 / 16, b.headlineVideo.getLayoutParams().height);
+    }
+
     private static Fragment current(MainActivity a) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f.isVisible()) return f;
         return null;

@@ -3,6 +3,7 @@ package com.belledor.jalmevex.ui.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -12,13 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belledor.jalmevex.R;
 import com.belledor.jalmevex.data.model.spor.Match;
 import com.belledor.jalmevex.data.model.spor.PointScoreTeams;
+import com.belledor.jalmevex.ui.activities.SingleFragmentActivity;
 import com.belledor.jalmevex.ui.activities.SingleFragmentWithToolBarAndLeagFilterActivity;
 import com.belledor.jalmevex.ui.fragments.spor.FixtureFragment;
 import com.belledor.jalmevex.ui.fragments.spor.PointScoreFragment;
 import com.belledor.jalmevex.ui.view.spor.LeagueFilterView;
 import com.belledor.pirimobile.commons.recyclerview.base.BaseRecyclerViewAdapter;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +61,24 @@ public class SportTest extends ServicesTestBase {
         leagues.getChildAt(1).performClick();
         waitAnimated(() -> matches(list).size() == 1 && matches(list).get(0).getHomeTeam().getName().equals("Yeşiller"));
         assertEquals("Türkiye Kupası", f.getLeague().getName());
+    }
+
+    /** A fast answer comes before the screen's first layout: the week still fills once the screen is laid out. */
+    @Test
+    public void anAnswerBeforeTheFirstLayoutStillFillsTheCurrentWeek() {
+        Bundle args = new Bundle();
+        args.putInt(FixtureFragment.LEAGUE_ID, 1);
+        args.putInt(FixtureFragment.CURRENT_WEEK, 3);
+        args.putBoolean(FixtureFragment.INDEPENDENT, true);
+        Intent intent = new Intent(app, SingleFragmentWithToolBarAndLeagFilterActivity.class)
+                .putExtra(SingleFragmentActivity.FRAGMENT_NAME, FixtureFragment.class.getName())
+                .putExtra(SingleFragmentActivity.FRAGMENT_BUNDLE, args);
+        controller = Robolectric.buildActivity(SingleFragmentWithToolBarAndLeagFilterActivity.class, intent).create().start();
+        TabLayout weeks = controller.get().getWindow().getDecorView().findViewWithTag(FixtureFragment.FIXTURE_FRAGMENT_ID);
+        waitFor(() -> weeks.getTabCount() > 0);
+        controller.postCreate(null).resume().visible();
+        FixtureFragment f = (FixtureFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        waitAnimated(() -> matches(f.binding.fixtureActivityRecyclerView).size() == 2);
     }
 
     /** A match not yet played shows its kick-off time and no score; a finished one its score. */
