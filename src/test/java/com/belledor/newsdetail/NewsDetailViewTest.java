@@ -136,6 +136,6 @@ public class NewsDetailViewTest {
         assertEquals(2, reacted.getChildCount());
         Emotion like = (Emotion) reacted.getChildAt(0).getTag(), sad = (Emotion) reacted.getChildAt(1).getTag();
         assertEquals("like false sad true", like.getId() + " " + like.isSelected + " " + sad.getId() + " " + sad.isSelected);
-        assertTrue(shown.get(4), shown.get(4).startsWith("1|4|Okur-0 Great piece|") && shown.get(4).contains("|Okur-0 I disagree|"));
+        assertTrue(shown.get(4), shown.get(4).startsWith("1|4|Beğen|Beğenme|Okur-0 Great piece|") && shown.get(4).contains("|Okur-0 I disagree|"));
     }
 }

@@ -5,16 +5,21 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * A panel that slides in from the side it sticks to. Closed, it is moved out by its width less the
+ * A panel that slides in from the side it sticks to: the top, the bottom, or by default the left or
+ * right side it is laid out nearer to. Closed, it is moved out by its width (or height) less the
  * offset width; a shadow of the set width is drawn on its open edge.
  */
 public class SlidingLayer extends FrameLayout {
 
-    public static final int STICK_TO_LEFT = -4;
-    public static final int STICK_TO_RIGHT = -5;
+    public static final int STICK_TO_AUTO = 0;
+    public static final int STICK_TO_RIGHT = -1;
+    public static final int STICK_TO_LEFT = -2;
+    public static final int STICK_TO_TOP = -4;
+    public static final int STICK_TO_BOTTOM = -5;
 
     public interface OnInteractListener {
         void onOpen();
@@ -29,7 +34,7 @@ public class SlidingLayer extends FrameLayout {
     }
 
     private OnInteractListener listener;
-    private int stickTo = STICK_TO_RIGHT;
+    private int stickTo = STICK_TO_AUTO;
     private int shadowWidth;
     private int offsetWidth;
     private Drawable shadowDrawable;
@@ -97,8 +102,8 @@ public class SlidingLayer extends FrameLayout {
     }
 
     @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
         place();
     }
 
@@ -112,14 +117,26 @@ public class SlidingLayer extends FrameLayout {
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
         if (shadowDrawable != null && shadowWidth > 0) {
-            int left = stickTo == STICK_TO_LEFT ? getWidth() - shadowWidth : 0;
-            shadowDrawable.setBounds(left, 0, left + shadowWidth, getHeight());
+            int side = side();
+            int left = side == STICK_TO_LEFT ? getWidth() - shadowWidth : 0;
+            int top = side == STICK_TO_TOP ? getHeight() - shadowWidth : 0;
+            boolean vertical = side == STICK_TO_TOP || side == STICK_TO_BOTTOM;
+            shadowDrawable.setBounds(vertical ? 0 : left, top, vertical ? getWidth() : left + shadowWidth, vertical ? top + shadowWidth : getHeight());
             shadowDrawable.draw(canvas);
         }
     }
 
+    private int side() {
+        if (stickTo != STICK_TO_AUTO) return stickTo;
+        View parent = (View) getParent();
+        return parent != null && getLeft() > parent.getWidth() - getRight() ? STICK_TO_RIGHT : STICK_TO_LEFT;
+    }
+
     private void place() {
-        float out = opened ? 0 : Math.max(0, getWidth() - offsetWidth);
-        setTranslationX(stickTo == STICK_TO_LEFT ? -out : out);
+        int side = side();
+        boolean vertical = side == STICK_TO_TOP || side == STICK_TO_BOTTOM;
+        float out = opened ? 0 : Math.max(0, (vertical ? getHeight() : getWidth()) - offsetWidth);
+        setTranslationX(vertical ? 0 : side == STICK_TO_LEFT ? -out : out);
+        setTranslationY(!vertical ? 0 : side == STICK_TO_TOP ? -out : out);
     }
 }

@@ -194,7 +194,7 @@ class CommentActivity : AppCompatActivity(), View.OnClickListener {
                 ) {
                     // The like state flips on screen before the request. The callback is null, so
                     // a failed postLike does not revert it.
-                    view.isSelected = !isLiked
+                    showLiked(view, !isLiked)
                     CommentProvider.getInstance(applicationContext!!)
                         .postLike(
                             entityId,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.annotation.CallSuper
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.AdapterListUpdateCallback
@@ -228,4 +229,12 @@ class CommentAdapter(
         @CallSuper
         open fun onReportClick(view: View, item: Comment, position: Int, reportId: Int, show: Boolean) {}
     }
+}
+
+/**
+ * Shows a comment's like state on its like view, and the word for that state under it.
+ */
+fun showLiked(like: View, liked: Boolean) {
+    like.isSelected = liked
+    (like.parent as View).findViewById<TextView>(R.id.like_word)?.setText(if (liked) R.string.comment_liked else R.string.vote_like)
 }

@@ -220,10 +220,10 @@ class CommentFragment : AppCompatDialogFragment(), View.OnClickListener {
                 // Comments added locally have an empty id until the server assigns one, so they
                 // cannot be liked and the like view is reset.
                 if(!item.id.isBlank()) {
-                    view.isSelected = !selected
+                    showLiked(view, !selected)
                     CommentProvider.getInstance(context!!).postLike(entityId, item.id, !selected, null)
                 }else{
-                    view.isSelected = false
+                    showLiked(view, false)
                 }
 
             }

@@ -294,7 +294,7 @@ public class CommentItemBindingImpl extends CommentItemBinding implements com.be
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The selected state of the like view reflects userLike.
-            this.like.setSelected(userLike_0);
+            com.belledor.piriidui.comment.CommentAdapterKt.showLiked(this.like, userLike_0);
         }
     }
 

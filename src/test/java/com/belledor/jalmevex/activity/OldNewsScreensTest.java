@@ -2,12 +2,14 @@ package com.belledor.jalmevex.activity;
 
 import static com.belledor.jalmevex.data.DataTestBase.waitFor;
 import static com.belledor.jalmevex.ui.gallery.UiTestBase.texts;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.belledor.jalmevex.R;
+import com.belledor.jalmevex.ui.SlidingLayer;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -41,6 +43,17 @@ public class OldNewsScreensTest extends OldApiTestBase {
         Intent intent = new Intent(app, CategoryActivity.class).putExtra("category", "ekonomi")
                 .putExtra("categoryName", "Ekonomi").putExtra("categoryColor", "2e7d32");
         assertShown(intent, CategoryActivity.class, "Faiz kararı açıklandı", "Haftanın ekonomi sohbeti");
+    }
+
+    /** The closed category menu, aligned left, moves out to the left and shows its offset width only. */
+    @Test
+    public void closedCategoryMenuLeavesTheContent() {
+        Intent intent = new Intent(app, CategoryActivity.class).putExtra("category", "ekonomi")
+                .putExtra("categoryName", "Ekonomi").putExtra("categoryColor", "2e7d32");
+        CategoryActivity category = (CategoryActivity) assertShown(intent, CategoryActivity.class, "Faiz kararı açıklandı", "Gündem");
+        SlidingLayer menu = category.slidingLayerCategory;
+        assertFalse(menu.isOpened());
+        assertTrue(menu.getRight() + menu.getTranslationX() <= app.getResources().getDimensionPixelOffset(R.dimen.offset_width));
     }
 
     /** Notifications opened from the main screen's badge (Navigator.notification): the notified news. */

@@ -404,6 +404,7 @@ public class NewsDetailActivity extends BaseActivity{
     private void initBottomAppbar() {
         binding.bottomAppbarLayout.bottomAppbar.setVisibility(View.VISIBLE);
         binding.bottomAppbarLayout.fab.setVisibility(View.VISIBLE);
+        binding.bottomAppbarLayout.getRoot().findViewById(R.id.fab_word).setVisibility(View.VISIBLE);
         binding.bottomAppbarLayout.bottomLikeContainer.setVisibility(View.VISIBLE);
         binding.bottomAppbarLayout.bottomShareContainer.setOnClickListener(v -> {
             UtilHelper.shareOperationOnSystem(this, getPagerCurrentData().getTitle(), getPagerCurrentData().getShareUrl());

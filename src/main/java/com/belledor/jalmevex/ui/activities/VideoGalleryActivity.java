@@ -128,6 +128,7 @@ public class VideoGalleryActivity extends BaseActivity {
     private void initBottomAppbar() {
         binding.bottomAppbarLayout.bottomAppbar.setVisibility(View.VISIBLE);
         binding.bottomAppbarLayout.fab.setVisibility(View.VISIBLE);
+        binding.bottomAppbarLayout.getRoot().findViewById(R.id.fab_word).setVisibility(View.VISIBLE);
         binding.bottomAppbarLayout.bottomLikeContainer.setVisibility(View.VISIBLE);
         binding.bottomAppbarLayout.bottomBackContainer.setOnClickListener((view) -> onBackPressed());
         binding.bottomAppbarLayout.bottomShareContainer.setOnClickListener((view) -> {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,5 +48,6 @@ public class InfoCardTest extends ServicesTestBase {
         InfoCardDetailPagerFragment page = null;
         for (Fragment p : f.getChildFragmentManager().getFragments()) if (p instanceof InfoCardDetailPagerFragment && p.getArguments().getInt("POSITION") == 0) page = (InfoCardDetailPagerFragment) p;
         assertEquals(f.binding.getItem().getCards().get(0).getTitle(), page.binding.title.getText().toString());
+        assertEquals("Oy verme günü pazar.", ((TextView) page.binding.container.getChildAt(0)).getText().toString().trim());
     }
 }

@@ -80,7 +80,7 @@ public class CardLoaderTest {
 
         assertEquals(cards.size(), container.getChildCount());
         assertEquals(Arrays.asList("Heading", "Body text", "A caption|AA", "Quote", "One, two", "Gallery|Twelve photos",
-                "Group|In the group", "SPOR|Related", "01:20|Clip|Clip spot|\u25B6", "Talk|30:00", "", ""),
+                "Group|In the group", "SPOR|Related", "01:20|Clip|Clip spot|Tam ekran|\u25B6", "Talk|30:00", "", ""),
                 Arrays.asList(texts(container.getChildAt(0)), texts(container.getChildAt(1)), texts(container.getChildAt(2)),
                         texts(container.getChildAt(3)), texts(container.getChildAt(4)), texts(container.getChildAt(5)),
                         texts(container.getChildAt(6)), texts(container.getChildAt(7)), texts(container.getChildAt(8)),

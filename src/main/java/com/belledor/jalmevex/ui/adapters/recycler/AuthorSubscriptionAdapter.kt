@@ -1,8 +1,10 @@
 package com.belledor.jalmevex.ui.adapters.recycler
 
+import android.view.View
 import android.widget.Filter
 import android.widget.Filterable
 import android.widget.ImageView
+import android.widget.TextView
 
 import com.belledor.pirimobile.commons.recyclerview.base.BaseRecyclerViewAdapter
 import com.belledor.pirimobile.commons.recyclerview.base.RecyclerViewBindingHolder
@@ -41,7 +43,7 @@ class AuthorSubscriptionAdapter(resourceId: Int, data: List<Any>?) :
         if (data[position] is AuthorSmallEntity) {
             val followIcon: ImageView = holder.binding.root.findViewById<ImageView>(R.id.follow_icon)!!
             val subscription_tag = getAuthorSubscriptionTag(data[position] as AuthorSmallEntity)
-            followIcon.isSelected = subscriptions.isNotEmpty() && subscriptions.contains(subscription_tag)
+            setFollowed(followIcon, subscriptions.isNotEmpty() && subscriptions.contains(subscription_tag))
             holder.binding.root.setOnClickListener {
                 // The tag list is updated before the icon flips, so the listener receives the new
                 // selection state.
@@ -50,26 +52,36 @@ class AuthorSubscriptionAdapter(resourceId: Int, data: List<Any>?) :
                 }  else {
                     subscriptions.remove(subscription_tag)
                 }
-                followIcon.isSelected = !followIcon.isSelected
+                setFollowed(followIcon, !followIcon.isSelected)
                 listener?.onChange(data[position]!!, followIcon.isSelected)
             }
         }  else if (data[position] is NotificationCategory) {
             val followIcon: ImageView = holder.binding.root.findViewById<ImageView>(R.id.follow_icon)!!
             val subscription_tag = getCategorySubscriptionTag(data[position] as NotificationCategory)
-            followIcon.isSelected = subscriptions.isNotEmpty() && subscriptions.contains(subscription_tag)
+            setFollowed(followIcon, subscriptions.isNotEmpty() && subscriptions.contains(subscription_tag))
             holder.binding.root.setOnClickListener {
                 if (!followIcon.isSelected) {
                     subscriptions.add(subscription_tag)
                 }  else {
                     subscriptions.remove(subscription_tag)
                 }
-                followIcon.isSelected = !followIcon.isSelected
+                setFollowed(followIcon, !followIcon.isSelected)
                 listener?.onChange(data[position]!!, followIcon.isSelected)
             }
 
         }
 
     }
+
+    /**
+     * Selects the follow icon and shows the word for that state under it.
+     */
+    private fun setFollowed(followIcon: ImageView, followed: Boolean) {
+        followIcon.isSelected = followed
+        (followIcon.parent as View).findViewById<TextView>(R.id.follow_word)?.setText(
+            if (followed) R.string.subscription_following else R.string.subscription_follow)
+    }
+
     /**
      * An author with id 42 gives the author type value followed by "42".
      */

@@ -513,6 +513,7 @@ public class NewPhotoGallery extends BaseAppbarManagerFragment<NewGalleryActivit
         updateBottomBarCounts(entityKey);
         binding.bottomAppbarLayout.bottomAppbar.setVisibility(View.VISIBLE);
         binding.bottomAppbarLayout.fab.setVisibility(View.VISIBLE);
+        binding.bottomAppbarLayout.getRoot().findViewById(R.id.fab_word).setVisibility(View.VISIBLE);
         binding.bottomAppbarLayout.bottomLikeContainer.setVisibility(View.VISIBLE);
         binding.bottomAppbarLayout.bottomBackContainer.setOnClickListener(view -> {
             vibrateBtn(binding.bottomAppbarLayout.bottomBackContainer);
