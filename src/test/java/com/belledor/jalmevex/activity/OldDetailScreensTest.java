@@ -39,7 +39,7 @@ public class OldDetailScreensTest extends OldApiTestBase {
                 .putExtra("categoryColor", "c62828").putExtra("categoryName", "Gündem").putExtra("newsId", "402").putExtra("contentType", 4));
         View root = detail.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("Köprü açılışı"));
-        root.findViewById(R.id.newsImage).performClick();
+        root.findViewById(R.id.pager).findViewById(R.id.newsImage).performClick();
         Intent played = shadowOf(detail).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), played.getComponent().getClassName());
         assertEquals("https://video.example/v402.mp4", played.getStringExtra("videoUrl"));

@@ -1,19 +1,27 @@
 package com.belledor.jalmevex.activity;
 
+import static android.os.Looper.getMainLooper;
 import static com.belledor.jalmevex.data.DataTestBase.waitFor;
 import static com.belledor.jalmevex.ui.gallery.UiTestBase.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ListView;
 
 import com.belledor.jalmevex.R;
 import com.belledor.jalmevex.ui.SlidingLayer;
+import com.belledor.jalmevex.ui.SlidingMenuListView;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -54,6 +62,26 @@ public class OldNewsScreensTest extends OldApiTestBase {
         SlidingLayer menu = category.slidingLayerCategory;
         assertFalse(menu.isOpened());
         assertTrue(menu.getRight() + menu.getTranslationX() <= app.getResources().getDimensionPixelOffset(R.dimen.offset_width));
+        assertTrue(category.findViewById(R.id.news_list).getLeft() >= menu.getRight() + menu.getTranslationX());
+    }
+
+    /** The detail's open button slides the category's news list in, and a row shows that news in the pager. */
+    @Test
+    public void newsListOpensFromItsButtonAndMovesThePager() {
+        // Navigator.viewNewsDetail(101, "gundem", 0, "Gündem", "c62828")
+        Intent intent = new Intent(app, DetailActivity.class).putExtra("category", "gundem")
+                .putExtra("categoryColor", "c62828").putExtra("categoryName", "Gündem").putExtra("newsId", "101");
+        DetailActivity detail = (DetailActivity) assertShown(intent, DetailActivity.class, "Köprü trafiğe açıldı", "Şehirde yeni metro hattı");
+        View list = detail.findViewById(R.id.news_sliding_list);
+        assertFalse(list.isShown());
+        detail.findViewById(R.id.sliding_menu_open_button).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(list.isShown());
+        ViewPager pager = detail.findViewById(R.id.pager);
+        ListView rows = ((SlidingMenuListView) list).getRefreshableView();
+        rows.getChildAt(rows.getHeaderViewsCount() + 2).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, pager.getCurrentItem());
     }
 
     /** Notifications opened from the main screen's badge (Navigator.notification): the notified news. */
