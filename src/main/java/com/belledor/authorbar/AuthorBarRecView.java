@@ -89,12 +89,13 @@ public class AuthorBarRecView extends RecyclerView {
   }
 
   /**
-   * This checks getAdapter() rather than mAdapter, so once any adapter is set, the else branch
-   * casts it to HolderRecyclerFilterAdapter. mAdapter stays null here, so a later setData call
+   * This checks the installed adapter's type, so only a HolderRecyclerFilterAdapter reaches the
+   * cast in the else branch. mAdapter is null here, so a later setData call
    * replaces this adapter with a grid one.
    */
   public void setDataForFilter(List<? extends IAuthorItem> items, RowType rowType, @RecyclerView.Orientation int orientation) {
-    if (getAdapter() == null) {
+    if (!(getAdapter() instanceof HolderRecyclerFilterAdapter)) {
+      mAdapter = null;
       setLayoutManager(new LinearLayoutManager(getContext(), orientation, false));
       RecyclerView.Adapter<ViewHolderBinding> adapter2 = new HolderRecyclerFilterAdapter(items, getLayout(rowType));
 
