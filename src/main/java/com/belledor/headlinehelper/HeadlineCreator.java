@@ -59,7 +59,6 @@ public class HeadlineCreator {
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addOnScrollListener(parallaxRecyclerViewScrollListener);
-        recyclerView.addItemDecoration(itemDecoration);
 
 
         // Positions go to the dot view unchanged, because this adapter does not loop.
