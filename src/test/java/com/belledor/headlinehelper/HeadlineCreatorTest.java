@@ -172,7 +172,7 @@ public class HeadlineCreatorTest {
         VideoMansetBinding binding = DataBindingUtil.bind(holder.itemView);
         assertEquals("Title 2", binding.title.getText().toString());
         holder.itemView.performClick();
-        assertEquals(Arrays.asList("1000001 Title 2"), clicks);
+        assertEquals(Arrays.asList("2 Title 2"), clicks);
     }
 
     @Test

@@ -22,7 +22,7 @@ public class LooperAdapter extends BaseRecyclerViewAdapter {
 
     @Override
     public int getItemCount() {
-        if (getData() == null)
+        if (getData() == null || super.getItemCount() == 0)
             return 0;
 
         // Large virtual count so the list appears to loop endlessly
@@ -40,7 +40,7 @@ public class LooperAdapter extends BaseRecyclerViewAdapter {
                 // getAdapterPosition returns -1 once the holder has no position, so such clicks
                 // are ignored.
                 if (clickListener != null && holder.getAdapterPosition() > -1) {
-                    clickListener.onClick(getItem(holder.getAdapterPosition()), holder.getAdapterPosition() % LooperAdapter.this.getItemCount());
+                    clickListener.onClick(getItem(holder.getAdapterPosition()), holder.getAdapterPosition() % getDataListCount());
                 }
             }
         }
