@@ -160,8 +160,8 @@ public class HeadlineDItemBindingImpl extends HeadlineDItemBinding {
                     dirtyFlags |= 0x4L;
                 }
             }
-            // read item.isCustomImage ? View.GONE : View.VISIBLE
-            isCustomImageItemVisible0Visible8Gone8 = (isCustomImageItem1) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+            // read item.isCustomImage ? View.VISIBLE : View.GONE
+            isCustomImageItemVisible0Visible8Gone8 = (isCustomImageItem1) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
             // read item.isCustomImage
             isCustomImageItem = isCustomImageItem1;
             // read item.categoryColor != null
