@@ -38,9 +38,9 @@ public class ScaleAndFadeRecyclerOnScrollListener extends RecyclerDotViewListene
                     View child = recyclerView.getChildAt(i);
                     int[] location = new int[2];
                     child.getLocationOnScreen(location);
-                    // The distance from center is in item widths. Screen x is compared with the
-                    // offset inside the list, then clamped to 1.
-                    float centerDiffValue = Math.abs((float) (location[0] - childDrawingOffset) / itemWidth);
+                    // The distance from center is in item widths. The item's x inside the list is
+                    // compared with the centered offset inside the list, then clamped to 1.
+                    float centerDiffValue = Math.abs((child.getX() - childDrawingOffset) / itemWidth);
                     float percentage = centerDiffValue > 1 ? 1 : centerDiffValue;
                     float sizeGap = 1 - percentage;
                     // At center the scale and alpha are 1. One item width away they become 0.8 and
