@@ -79,8 +79,10 @@ public class HeadlineVideoViewHolder extends HeadlineViewHolder implements ToroP
     }
 
     @Override public void bind(final IMansetNewsItem item) {
-        // Without a video path, no media or drawable is assigned and the spinner stays hidden.
+        // Without a video path, any previous media is cleared, no drawable is assigned and the
+        // spinner stays hidden.
         if (item.getVideoFilePath() == null || item.getVideoFilePath().isEmpty()) {
+            this.mediaUri = null;
             ((HeadlineItemBinding) getBinding()).spinKit.setVisibility(View.GONE);
             return;
         }
