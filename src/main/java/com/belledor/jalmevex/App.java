@@ -49,7 +49,9 @@ import com.belledor.jalmevex.helper.notification.TagHelper;
 import com.twitter.sdk.android.tweetui.TweetUi;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -67,6 +69,7 @@ public class App extends Controller {
      */
     public boolean isRegistered;
     private ConnectivityManager.NetworkCallback networkCallback;
+    private final Set<Network> availableNetworks = new HashSet<>();
     /**
      * True until the first ON_START of the process, then false from then on.
      */
@@ -114,6 +117,7 @@ public class App extends Controller {
 
         networkCallback = new ConnectivityManager.NetworkCallback() {
             public void onAvailable(Network network) {
+                availableNetworks.add(network);
                 // Both callbacks post only when the flag actually flips, the same as the receiver
                 // does.
                 if (!isConnected) {
@@ -123,7 +127,8 @@ public class App extends Controller {
             }
 
             public void onLost(Network network) {
-                if (isConnected) {
+                availableNetworks.remove(network);
+                if (isConnected && availableNetworks.isEmpty()) {
                     isConnected = false;
                     EventBus.getDefault().post(new ConnectionStatusChangedEvent(false));
                 }
@@ -212,7 +217,7 @@ public class App extends Controller {
 
             @Override
             public void onFailure(Exception e) {
-
+                Log.e("App", "PiriIdAuth init failed", e);
             }
         });
     }
