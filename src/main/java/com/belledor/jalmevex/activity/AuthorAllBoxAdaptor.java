@@ -74,8 +74,11 @@ public class AuthorAllBoxAdaptor extends ArrayAdapter<Authors> {
         if (position == 0) {
             viewAuthor.findViewById(R.id.author_image_space).setVisibility(View.VISIBLE);
             viewAuthor.findViewById(R.id.author_entry).setVisibility(View.GONE);
+            viewAuthor.setOnClickListener(null);
         } else {
             Authors authors = authorList.get(position - 1);
+            viewAuthor.findViewById(R.id.author_image_space).setVisibility(View.GONE);
+            viewAuthor.findViewById(R.id.author_entry).setVisibility(View.VISIBLE);
 
             TextView date = (TextView) viewAuthor.findViewById(R.id.date);
 
@@ -86,6 +89,7 @@ public class AuthorAllBoxAdaptor extends ArrayAdapter<Authors> {
                 Long newTime = Long.valueOf(authors.getNewsDate().substring(6, 19));
                 date.setText(Utils.getNPDate(newTime, activity).toUpperCase());
                 date.setTypeface(activity.getFonts().getTf900());
+                date.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 date.setVisibility(View.GONE);
                 e.printStackTrace();
