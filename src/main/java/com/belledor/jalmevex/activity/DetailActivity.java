@@ -63,7 +63,7 @@ public class DetailActivity extends DetailBaseActivity {
      */
     public boolean displayInterstitial() {
         boolean returnVal = false;
-        if (interstitial.isLoaded()) {
+        if (interstitial != null && interstitial.isLoaded()) {
             interstitial.show();
             returnVal = true;
         }
