@@ -26,6 +26,16 @@ public class DetailBaseFragment extends Fragment {
     private List<AuthorHolder> authorHolderList;
     private List<NewsHolder> newsHolderList;
 
+    private NewsHolder findNewsHolder() {
+        for (int i = newsHolderList.size() - 1; i >= 0; i--) {
+            NewsHolder holder = newsHolderList.get(i);
+            if (holder.position == position) {
+                return holder;
+            }
+        }
+        return null;
+    }
+
     /**
      * Both lists must be set before onResume, onPause or onCreateView run, since those use them
      * without null checks.
@@ -39,9 +49,10 @@ public class DetailBaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The size check skips the WebView when the news list has no entry at this position.
-        if (newsHolderList.size() > position) {
-            newsHolderList.get(position).webView.resumeTimers();
+        // The WebView is skipped when no news holder was recorded for this position.
+        NewsHolder holder = findNewsHolder();
+        if (holder != null) {
+            holder.webView.resumeTimers();
         }
     }
 
@@ -49,11 +60,12 @@ public class DetailBaseFragment extends Fragment {
     public void onPause() {
         super.onPause();
         // Clears and pauses the WebView when hidden; onResume restarts its timers.
-        if (newsHolderList.size() > position) {
-            newsHolderList.get(position).webView.clearHistory();
-            newsHolderList.get(position).webView.clearCache(true);
-            newsHolderList.get(position).webView.freeMemory();
-            newsHolderList.get(position).webView.pauseTimers();
+        NewsHolder holder = findNewsHolder();
+        if (holder != null) {
+            holder.webView.clearHistory();
+            holder.webView.clearCache(true);
+            holder.webView.freeMemory();
+            holder.webView.pauseTimers();
         }
     }
 
