@@ -292,9 +292,12 @@ public class DetailBaseFragmentAdapter extends FragmentStatePagerAdapter {
                     } else {
                         idStr = url.substring(url.lastIndexOf("-") + 1);
                     }
-                    id = Integer.valueOf(idStr);
-
-                    activity.getNavigator().viewGallery(id);
+                    try {
+                        id = Integer.valueOf(idStr);
+                        activity.getNavigator().viewGallery(id);
+                    } catch (NumberFormatException ex) {
+                        ex.printStackTrace();
+                    }
 
                 } else if (url.endsWith(".mp4") || (url.contains("video-galeri/") && url.endsWith(".html"))) {
                     activity.getNavigator().playVideo(url, url, url, url);
