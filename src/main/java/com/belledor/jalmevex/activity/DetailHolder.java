@@ -36,6 +36,19 @@ public class DetailHolder {
         // Registers for font-size events as soon as it is built. EventBus requires at least one
         // @Subscribe method, which onMessageEvent provides.
         EventBus.getDefault().register(this);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!EventBus.getDefault().isRegistered(DetailHolder.this)) {
+                    EventBus.getDefault().register(DetailHolder.this);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                EventBus.getDefault().unregister(DetailHolder.this);
+            }
+        });
         scrollView = (ScrollViewDetail) view.findViewById(R.id.newsdetail_scroll);
         title = (TextView) view.findViewById(R.id.title);
         spot = (TextView) view.findViewById(R.id.spot);
@@ -60,7 +73,7 @@ public class DetailHolder {
     }
 
     /**
-     * The only place this holder is unregistered from EventBus.
+     * Also unregisters this holder from EventBus; it is unregistered when its view leaves the window.
      */
     @Override
     protected void finalize() throws Throwable {
