@@ -102,6 +102,7 @@ public class ExtrasActivity extends ApplicationActivity implements LocationListe
 
         // Offline: show the error text instead of the web view. The refresh button later clears
         // this state and reloads.
+        pageUrl = getString(R.string.base_url) + category;
         if (!aController.isConnectingToInternet()) {
             aController.showAlertDialog(this,
                     getString(R.string.internet_connection_error),
@@ -110,7 +111,6 @@ public class ExtrasActivity extends ApplicationActivity implements LocationListe
             errorText.setVisibility(View.VISIBLE);
             webViewMain.setVisibility(View.GONE);
         } else {
-            pageUrl = getString(R.string.base_url) + category;
 
             // When this is set, the page is not loaded here. onConnected or onConnectionFailed
             // loads it once the client reports back.
@@ -157,11 +157,11 @@ public class ExtrasActivity extends ApplicationActivity implements LocationListe
     }
 
     public void loadPageUrl(String pageUrl) {
-        // Adds the platform and language query unless the URL already ends with
-        // "?platform=android". For example, base_url + "x" becomes base_url +
+        // Adds the platform and language query unless the URL already contains
+        // "platform=android". For example, base_url + "x" becomes base_url +
         // "x?platform=android&lang=" + language.
-        if (!pageUrl.endsWith("?platform=android")) {
-            pageUrl += "?platform=android&lang=" + getString(R.string.language);
+        if (!pageUrl.contains("platform=android")) {
+            pageUrl += (pageUrl.contains("?") ? "&" : "?") + "platform=android&lang=" + getString(R.string.language);
         }
 
         Log.d("ExtrasActivity", "loadPageUrl : " + pageUrl);
@@ -380,26 +380,27 @@ public class ExtrasActivity extends ApplicationActivity implements LocationListe
         }
 
         if (longitude != null) {
-            pageUrl += "/geolocation/" + latitude + "," + longitude;
+            pageUrl = getString(R.string.base_url) + category + "/geolocation/" + latitude + "," + longitude;
         }
 
         loadPageUrl();
     }
 
     /**
-     * Request code 55 matches the request in getLocationAndloadPageUrl. On denial only a warning
-     * is logged.
+     * Request code 55 matches the request in getLocationAndloadPageUrl. On denial a warning is
+     * logged and the page loads without location.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case 55:
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                        && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        || (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED))) {
 
                     getLocationAndloadPageUrl();
                 } else {
                     Log.w("ExtrasActivity", "Location permissions denied!");
+                    loadPageUrl();
                 }
 
                 break;
