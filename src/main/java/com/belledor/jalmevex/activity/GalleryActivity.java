@@ -134,6 +134,12 @@ public class GalleryActivity extends CategoryBaseActivity implements IEndlessLis
 
     @Override
     public void update() {
+        if (galleryPage != null && galleryPage.getGalleryList() != null) {
+            galleryList.clear();
+            galleryList.addAll(galleryPage.getGalleryList());
+            newsPageNum = 1;
+            isEmpty = false;
+        }
         newsLazyAdapter.notifyDataSetChanged();
         headLiensPagerAdaptor.notifyDataSetChanged();
         pullListView.onRefreshComplete();
@@ -148,10 +154,13 @@ public class GalleryActivity extends CategoryBaseActivity implements IEndlessLis
     private class NewsLoader extends AsyncTask<String, Void, List<Gallery>> {
         @Override
         protected List<Gallery> doInBackground(String... uri) {
-            // The counter starts at 1 and is incremented before the fetch, so the first request
-            // here asks for page 2.
-            newsPageNum++;
-            return newsService.getGalleryList(categoryId, newsPageNum).getGalleryList();
+            // The counter starts at 1 and the next page is requested, so the first request here
+            // asks for page 2. The counter advances only when that page returns items.
+            List<Gallery> list = newsService.getGalleryList(categoryId, newsPageNum + 1).getGalleryList();
+            if (list != null && list.size() > 0) {
+                newsPageNum++;
+            }
+            return list;
         }
 
         @Override
@@ -179,11 +188,6 @@ public class GalleryActivity extends CategoryBaseActivity implements IEndlessLis
         protected MainPage doInBackground(String... uri) {
             galleryPage = newsService.getGalleryPage(null);
 
-            headlinesList.clear();
-            if (galleryPage != null && galleryPage.getHeadlines() != null) {
-                headlinesList.addAll(galleryPage.getHeadlines());
-            }
-
             return null;
         }
 
@@ -191,9 +195,16 @@ public class GalleryActivity extends CategoryBaseActivity implements IEndlessLis
         protected void onPostExecute(MainPage mainPage) {
             super.onPostExecute(mainPage);
 
+            headlinesList.clear();
+            if (galleryPage != null && galleryPage.getHeadlines() != null) {
+                headlinesList.addAll(galleryPage.getHeadlines());
+            }
+
             if (isFirstLoad) {
-                preparePage();
-                isFirstLoad = false;
+                if (galleryPage != null) {
+                    preparePage();
+                    isFirstLoad = false;
+                }
             } else {
                 update();
             }
