@@ -341,6 +341,7 @@ public class MainActivity extends BaseActivity implements IEndlessListener {
      */
     private void reloadPage() {
         mProgressBar.setVisibility(View.VISIBLE);
+        newsPageNum = 1;
 
         setRefreshActionButtonState(true);
 
@@ -508,13 +509,13 @@ public class MainActivity extends BaseActivity implements IEndlessListener {
     }
 
     private void updateVideos() {
-        if (videoRecycler.getAdapter() != null) {
+        if (mainPage != null && videoRecycler.getAdapter() != null) {
             ((BaseRecyclerAdapter) videoRecycler.getAdapter()).setData(mainPage.getVideoList());
         }
     }
 
     private void updateAuthors() {
-        if (authorRecycler.getAdapter() != null) {
+        if (mainPage != null && authorRecycler.getAdapter() != null) {
             ((BaseRecyclerAdapter) authorRecycler.getAdapter()).setData(mainPage.getAuthors());
         }
     }
@@ -770,6 +771,13 @@ public class MainActivity extends BaseActivity implements IEndlessListener {
             // The first load builds every section from the lists just filled and then the drawer.
             // Later loads only refresh the existing adapters. The flag is cleared so this task
             // never builds twice.
+            if (firstLoad && mainPage == null) {
+                // Nothing can be built without a main page, so only the loading indicators close.
+                splashDialog.dismiss();
+                setRefreshActionButtonState(false);
+                mProgressBar.setVisibility(View.GONE);
+                return;
+            }
             if (firstLoad) {
                 prepareMainPage();
                 prepareNavigationCategory();
