@@ -167,25 +167,26 @@ public class NewspaperActivity extends CategoryBaseActivity implements IEndlessL
 
     private class MainPageLoader extends AsyncTask<String, Void, MainPage> {
 
+        private List<GazeteManset> loadedList;
+
         @Override
         protected MainPage doInBackground(String... params) {
             // The service takes the date as year-month-day text. Locale.US keeps the digits
             // independent of the device locale.
             String myFormat = "yyyy-MM-dd";
             SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
-            gazeteMansetList.clear();
-            // This local shadows the field, which is reached as
-            // NewspaperActivity.this.gazeteMansetList. A null result leaves the cleared list
-            // empty.
-            List<GazeteManset> gazeteMansetList = newsService.getGazeteMansetPage(sdf.format(newsDate.getTime()), "0");
-            if (gazeteMansetList != null)
-                NewspaperActivity.this.gazeteMansetList.addAll(gazeteMansetList);
+            // The result is kept here and copied into the bound list in onPostExecute, on the UI
+            // thread. A null result leaves the cleared list empty.
+            loadedList = newsService.getGazeteMansetPage(sdf.format(newsDate.getTime()), "0");
             return null;
         }
 
         @Override
         protected void onPostExecute(MainPage result) {
             super.onPostExecute(result);
+            NewspaperActivity.this.gazeteMansetList.clear();
+            if (loadedList != null)
+                NewspaperActivity.this.gazeteMansetList.addAll(loadedList);
             // The first result builds the header and list. Later results only refresh the list
             // that is already bound.
             if (isFirstLoad) {
@@ -197,9 +198,9 @@ public class NewspaperActivity extends CategoryBaseActivity implements IEndlessL
                 preparePage();
                 isFirstLoad = false;
             } else {
+                resultInfo.setVisibility(View.GONE);
                 update();
             }
-            resultInfo.setVisibility(View.GONE);
             setRefreshActionButtonState(false);
             main_loading.setVisibility(View.INVISIBLE);
         }
