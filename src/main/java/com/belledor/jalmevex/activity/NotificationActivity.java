@@ -174,6 +174,14 @@ public class NotificationActivity extends CategoryBaseActivity implements IEndle
                     prepareNotificationPage();
                     firstLoad = false;
                 } else {
+                    // The adapter is refilled in place, as it was built over the first page's list.
+                    if (newsLazyAdapter != null) {
+                        newsLazyAdapter.clear();
+                        if (notificationPage.getNewsList() != null)
+                            newsLazyAdapter.addAll(notificationPage.getNewsList());
+                    } else {
+                        prepareNews();
+                    }
                     update();
                     setRefreshActionButtonState(false);
                 }
