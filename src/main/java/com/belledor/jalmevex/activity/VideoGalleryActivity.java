@@ -13,6 +13,7 @@ import com.belledor.jalmevex.activity.base.CategoryBaseActivity;
 import com.belledor.jalmevex.client.entity.Video;
 import com.belledor.jalmevex.client.entity.page.MainPage;
 import com.belledor.jalmevex.client.entity.page.VideoPage;
+import com.belledor.jalmevex.client.entity.page.VideoPageTail;
 import com.belledor.jalmevex.client.service.NewsService;
 import com.belledor.jalmevex.client.service.impl.NewsServiceImpl;
 import com.belledor.jalmevex.ui.IEndlessListener;
@@ -151,6 +152,12 @@ public class VideoGalleryActivity extends CategoryBaseActivity implements IEndle
     public void update() {
         // The adapters see the reloaded data because headlinesList is refilled in place, not
         // replaced.
+        if (videoPage != null && videoPage.getVideoList() != null) {
+            videoList.clear();
+            videoList.addAll(videoPage.getVideoList());
+            newsPageNum = 1;
+            isEmpty = false;
+        }
         newsLazyAdapter.notifyDataSetChanged();
         headLiensPagerAdaptor.notifyDataSetChanged();
         pullListView.onRefreshComplete();
@@ -170,14 +177,6 @@ public class VideoGalleryActivity extends CategoryBaseActivity implements IEndle
         protected MainPage doInBackground(String... args) {
             videoPage = newsService.getVideoList(subCategory);
 
-            try {
-                // clear() runs first, so if videoPage or its headlines are null the exception is
-                // swallowed and the headline list stays empty.
-                headlinesList.clear();
-                headlinesList.addAll(videoPage.getHeadlines());
-            } catch (Exception e) {
-            }
-
             // The result is unused; onPostExecute reads the fields set here.
             return null;
         }
@@ -186,9 +185,19 @@ public class VideoGalleryActivity extends CategoryBaseActivity implements IEndle
         protected void onPostExecute(MainPage result) {
             super.onPostExecute(result);
 
+            try {
+                // clear() runs first, so if videoPage or its headlines are null the exception is
+                // swallowed and the headline list stays empty.
+                headlinesList.clear();
+                headlinesList.addAll(videoPage.getHeadlines());
+            } catch (Exception e) {
+            }
+
             if (isFirstLoad) {
-                preparePage();
-                isFirstLoad = false;
+                if (videoPage != null) {
+                    preparePage();
+                    isFirstLoad = false;
+                }
             } else {
                 update();
             }
@@ -199,8 +208,8 @@ public class VideoGalleryActivity extends CategoryBaseActivity implements IEndle
     }
 
     /**
-     * Page 1 comes from MainPageLoader. The pre-increment below makes the first NewsLoader request
-     * page 2, then page 3, and so on.
+     * Page 1 comes from MainPageLoader. The next-page request below makes the first NewsLoader
+     * request page 2, then page 3, and so on.
      */
     int newsPageNum = 1;
 
@@ -210,7 +219,12 @@ public class VideoGalleryActivity extends CategoryBaseActivity implements IEndle
     private class NewsLoader extends AsyncTask<String, Void, List<Video>> {
         @Override
         protected List<Video> doInBackground(String... params) {
-            return newsService.getVideoList(subCategory, ++newsPageNum).getVideoList();
+            VideoPageTail page = newsService.getVideoList(subCategory, newsPageNum + 1);
+            if (page == null) {
+                return null;
+            }
+            newsPageNum++;
+            return page.getVideoList();
         }
 
         @Override
