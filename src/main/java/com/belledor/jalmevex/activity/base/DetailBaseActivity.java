@@ -240,12 +240,12 @@ public abstract class DetailBaseActivity extends ApplicationActivity implements 
 
 
     /**
-     * NUM_PAGES is the count already added before this batch. It is raised only at the end, so a
-     * count of zero here marks the first batch, which builds the UI; later batches only notify
-     * adapters.
+     * NUM_PAGES is the count already added before this batch, so a count of zero here marks the
+     * first batch, which builds the UI; later batches only notify adapters. An empty batch is
+     * ignored. The first batch is counted before the dots are drawn.
      */
     protected void onNewData(final List<? extends DetailBase> data) {
-        if (data == null || data.size() < 0) return;
+        if (data == null || data.isEmpty()) return;
 
         runOnUiThread(new Runnable() {
             @Override
@@ -260,6 +260,7 @@ public abstract class DetailBaseActivity extends ApplicationActivity implements 
                     if (detailsFragmentAdapter != null) {
                         detailsFragmentAdapter.notifyDataSetChanged();
                     }
+                    NUM_PAGES += data.size();
 
                 } else {
                     onInitialized();
@@ -273,12 +274,11 @@ public abstract class DetailBaseActivity extends ApplicationActivity implements 
 
                     new NavigationCategory().execute();
 
+                    NUM_PAGES += data.size();
                     updateDots(selectedPage); // will generate pointers for the news detail
 
                     openSlidingMenuIfRequired();
                 }
-
-                NUM_PAGES += data.size();
             }
 
         });
@@ -443,7 +443,9 @@ public abstract class DetailBaseActivity extends ApplicationActivity implements 
     private void setFontSize() {
         Log.d("DBA", "setFontSize");
         setFontSizeLevel(fontSizeSeekBar.getProgress() + 1);
-        detailsFragmentAdapter.updateHolderListsFontSize();
+        if (detailsFragmentAdapter != null) {
+            detailsFragmentAdapter.updateHolderListsFontSize();
+        }
     }
 
     @Override
