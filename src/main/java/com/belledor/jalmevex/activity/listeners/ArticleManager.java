@@ -66,6 +66,7 @@ public class ArticleManager implements IEndlessListener {
         holder.authorAllBox.setListView(listViewNews);
 
 		authorsList = new ArrayList<Authors>();
+		currentPage = -1;
 
         AuthorAllBoxAdaptor authorAllBoxAdapter = new AuthorAllBoxAdaptor(activity, adapter, authorsList, R.layout.n_row_author_other, detailView);
 		listViewNews.setAdapter(authorAllBoxAdapter);
