@@ -143,6 +143,7 @@ public class HeadlineAuthorRecyclerAdapter extends BaseRecyclerAdapter {
                 column_spot.setEllipsize(TextUtils.TruncateAt.END);
                 if (linelen > 0) {
                     disabled = true;
+                    column_title.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 }
             }
         }
