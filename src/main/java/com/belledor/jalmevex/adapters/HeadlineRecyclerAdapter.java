@@ -70,6 +70,7 @@ public class HeadlineRecyclerAdapter extends BaseRecyclerAdapter {
 
         HeadlinesListener(Headlines headlines) {
             this.headlines = headlines;
+            this.categoryColor = headlines.getMainCategoryColor();
         }
 
         @Override
