@@ -42,8 +42,10 @@ public class HeadlineVideoRecyclerAdapter extends BaseRecyclerAdapter {
         // Video rows hide the gallery icon and gallery rows hide the video icon.
         if (video.isVideo()) {
             binding.icoGallery.setVisibility(View.GONE);
+            binding.icoVideo.setVisibility(View.VISIBLE);
         } else {
             binding.icoVideo.setVisibility(View.GONE);
+            binding.icoGallery.setVisibility(View.VISIBLE);
         }
 
         binding.getRoot().setOnClickListener(new VideoClickListener(video));
