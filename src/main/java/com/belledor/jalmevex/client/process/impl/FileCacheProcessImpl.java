@@ -105,7 +105,7 @@ public class FileCacheProcessImpl implements FileCacheProcess {
 		AuthorPage page = null;
 		try {
 			page = mapper.readValue(new File(context.getFilesDir().getPath()
-					+ "/authorPage.json"), AuthorPage.class);
+					+ "/" + filename + ".json"), AuthorPage.class);
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		}
