@@ -350,6 +350,7 @@ public class JsonProcessNewsImpl implements JsonProcessNews {
             registration = mapper.readValue(url, ServerRegistration.class);
         } catch (IOException e) {
             e.printStackTrace();
+            return registration;
         }
 
         if(registration != null)
