@@ -114,18 +114,21 @@ public class LoadMainHtmlFile extends AsyncTask<Object, Void, String> {
 			} 
 
 			BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+			try {
 			StringBuilder stringBuilder = new StringBuilder();
 			String inputString;
 
-			// readLine drops line terminators, so lines are joined with no separator: "a\nb"
-			// becomes "ab".
+			// readLine drops line terminators, so a newline is appended after each line: "a\nb"
+			// stays on separate lines.
 			while ((inputString = bufferedReader.readLine()) != null) {
-				stringBuilder.append(inputString);
+				stringBuilder.append(inputString).append('\n');
 			}
 
 			htmlString = stringBuilder.toString();
 			inputStream.close();
-			bufferedReader.close();
+			} finally {
+				bufferedReader.close();
+			}
 
 			return "";
 
