@@ -139,7 +139,7 @@ public class PhoTracker {
             String url = baseUrl;
             url += "&HaberId=" + id;
             url += "&EntityType=" + entityType;
-            url += "&OccurredAt=" + format.format(occurredAt);
+            url += "&OccurredAt=" + format.format(occurredAt).replace("+", "%2B");
             url += "&FailureQuantity=" + failureQuantity;
 
             // Requests run one at a time, so the pool normally holds at most one client, reused
