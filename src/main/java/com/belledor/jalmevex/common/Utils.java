@@ -39,8 +39,8 @@ public class Utils {
     public static String getElapsedTime(Long str,Context context)
 	{
     	
-    	// "hh" is the 12-hour clock with no AM/PM marker.
-    	@SuppressLint("SimpleDateFormat") SimpleDateFormat FORMATTER2 = new SimpleDateFormat("dd.MM.yyyy hh:mm");
+    	// "HH" is the 24-hour clock.
+    	@SuppressLint("SimpleDateFormat") SimpleDateFormat FORMATTER2 = new SimpleDateFormat("dd.MM.yyyy HH:mm");
 
 		String dateString = FORMATTER2.format(new Date(str));
 		System.out.print("dateString --> ");
