@@ -144,8 +144,13 @@ class BelleDorNotificationBuilder {
         notiStyle.setBigContentTitle(title);
         notiStyle.setSummaryText(largeText);
         try {
-            Bitmap remote_picture = BitmapFactory.decodeStream((InputStream)new URL(imgUrl).getContent());
-            notiStyle.bigPicture(remote_picture);
+            InputStream in = (InputStream)new URL(imgUrl).getContent();
+            try {
+                Bitmap remote_picture = BitmapFactory.decodeStream(in);
+                notiStyle.bigPicture(remote_picture);
+            } finally {
+                in.close();
+            }
         } catch (IOException e) {e.printStackTrace();}
 
         // Unlike the other styles, FLAG_ONE_SHOT lets this shared PendingIntent fire only once,
