@@ -119,23 +119,32 @@ public class BelleDorNotifier {
 
 		// The image is downloaded on the calling thread, so this must not run on the main thread.
 		// Any IOException, including a malformed URL, leaves the style without a big picture.
+		InputStream in = null;
 		try {
+			in = (InputStream) new URL(imgUrl).getContent();
 			Bitmap remote_picture = BitmapFactory
-					.decodeStream((InputStream) new URL(imgUrl).getContent());
+					.decodeStream(in);
 			notiStyle.bigPicture(remote_picture);
 
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		TaskStackBuilder stackBuilder = getStackBuilder(category, categoryName,
 				categoryColor, newsId, type, videoUrl, shareUrl, title);
 
-		// FLAG_ONE_SHOT lets this PendingIntent be sent only once, and the content tap and the
-		// read action share it.
+		// The content tap and the read action share this PendingIntent.
 		PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(
 				(int) System.currentTimeMillis(),
-				PendingIntent.FLAG_ONE_SHOT);
+				PendingIntent.FLAG_UPDATE_CURRENT);
 
 		PendingIntent sharingIntent = getSharingIntnet(title, shareUrl);
 
