@@ -88,8 +88,8 @@ public class Video implements IMansetNewsItem, IShortMediaModel, VideoGalleryMod
 
     @Override
     public String getImage() {
-        // Returns the first image's path, or an empty string when no image list was set.
-        if(image!=null)
+        // Returns the first image's path, or an empty string when the image list is unset or empty.
+        if(image!=null && !image.isEmpty())
        return image.get(0).getFilePath();
         else
             return "";
@@ -143,12 +143,12 @@ public class Video implements IMansetNewsItem, IShortMediaModel, VideoGalleryMod
 
     @Override
     public String getPriorityName() {
-        return mainCategory.getName();
+        return getMainCategoryName();
     }
 
     @Override
     public String getPriorityColor() {
-        return mainCategory.getColor();
+        return mainCategory != null ? mainCategory.getColor() : getCategoryColor();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class Video implements IMansetNewsItem, IShortMediaModel, VideoGalleryMod
 
     @Override
     public long getNeswDateInMs() {
-        return convertDateMs(newsDate);
+        return newsDate != null ? convertDateMs(newsDate) : new Date().getTime();
     }
 
     @Override
@@ -180,6 +180,8 @@ public class Video implements IMansetNewsItem, IShortMediaModel, VideoGalleryMod
     public String getThumbnail() {
         // A path from an image with type id 8 or 40 is preferred. Otherwise the first image in the
         // list is used.
+        if (image == null || image.isEmpty())
+            return "";
         for (Image image : image) {
             if (image.getTypeId() == 8
                     || image.getTypeId() == 40) {
