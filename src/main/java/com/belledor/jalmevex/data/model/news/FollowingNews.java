@@ -197,7 +197,7 @@ public class FollowingNews implements IMansetNewsItem, IArticleAndHeadlineSorter
 
     @Override
     public int getPriority() {
-        return priority;
+        return priority != null ? priority : 0;
     }
 
     public void setPriority(Integer priority) {
