@@ -891,7 +891,7 @@ public class NewsCard implements INewsCard {
                 mainCategory.getName(),
                 title,
                 entity.getEntityType(),
-                shareUrl
+                getShareUrl()
         );
     }
 
