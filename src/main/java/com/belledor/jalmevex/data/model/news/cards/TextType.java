@@ -113,7 +113,7 @@ public class TextType implements ITextType {
                         public void onClick(View widget) {
                             Intent intent = new Intent(widget.getContext(), BrowserActivity.class);
                             intent.putExtra("BROWSER_URL", ((URLSpan) style).getURL());
-                            intent.putExtra("BROWSER_TITLE", style.toString());
+                            intent.putExtra("BROWSER_TITLE", spanned.subSequence(spanned.getSpanStart(style), spanned.getSpanEnd(style)).toString());
                             intent.putExtra("BROWSER_TOOLBAR_TEXT_COLOR", Color.WHITE);
                             intent.putExtra("BROWSER_VISIBLE_BOTTOM_BAR", false);
                             widget.getContext().startActivity(intent);
