@@ -28,6 +28,6 @@ class NotificationCategory : SubscriptionBase {
         code = 31 * code + if (parentCategoryId != null) parentCategoryId!! else 0
         code = 31 * code + if (name != null) name.hashCode() else 0
         code = 31 * code + if (color != null) color.hashCode() else 0
-        return code
+        return id
     }
 }
