@@ -48,7 +48,9 @@ class Fixture {
                 || (if (tournament != null)
                     tournament != other.tournament
                 else other.tournament != null)
-                || ArrayList(matches!!).apply { sortWith(Comparator { first, second -> first.intId - second.intId }) } != ArrayList(other.matches!!).apply { sortWith(Comparator { first, second -> first.intId - second.intId }) })
+                || (if (matches != null && other.matches != null)
+                    ArrayList(matches!!).apply { sortWith(Comparator { first, second -> first.intId - second.intId }) } != ArrayList(other.matches!!).apply { sortWith(Comparator { first, second -> first.intId - second.intId }) }
+                else matches != other.matches))
             return false
 
         return true
@@ -57,9 +59,8 @@ class Fixture {
     override fun hashCode(): Int {
         var result = intId
         result = 31 * result + if (tournament != null) tournament!!.hashCode() else 0
-        result = 31 * result + week!!
-        result = 31 * result + if (matches != null) matches!!.hashCode() else 0
-        result = 31 * result + if (shareUrl != null) shareUrl!!.hashCode() else 0
+        result = 31 * result + (week ?: 0)
+        result = 31 * result + if (matches != null) matches!!.fold(0) { acc, match -> acc + match.hashCode() } else 0
         return result
     }
 
