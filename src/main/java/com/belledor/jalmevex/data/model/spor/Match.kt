@@ -22,7 +22,7 @@ class Match(
     var leagueInfo: String = ""
 
     fun setLiveScoreStatus(livescore: Int) {
-        status?.id = "0"
+        status?.id = livescore.toString()
     }
 
     val homeScore: String
