@@ -144,6 +144,9 @@ public class ArticleContentEntity implements IAuthorItem, IArticleAndHeadlineSor
         // default zone. Text after the seconds, such as fractions or an offset, is ignored because
         // parse(String) stops at the end of the pattern. Unparseable text gives 0.
         if (newsDateInMs == 0) {
+            if (newsDate == null) {
+                return 0;
+            }
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             Date date;
             try {
