@@ -26,6 +26,7 @@ import com.belledor.jalmevex.data.repository.utils.Status;
 import com.belledor.jalmevex.helper.SharedPreferenceHelper;
 
 import java.text.Collator;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
@@ -132,6 +133,8 @@ public class AuthorRepo {
                             }
 
                         }
+                    }else{
+                        archives.setValue(Resource.error(response.message(),null));
                     }
                 }
 
@@ -374,7 +377,7 @@ public class AuthorRepo {
                 if(response.isSuccessful()){
                     data.setValue(Resource.success(response.body()));
                 }else{
-                    data.setValue(Resource.success(response.body()));
+                    data.setValue(Resource.error("Fail to load infoCard", null));
                 }
             }
 
@@ -473,7 +476,7 @@ public class AuthorRepo {
 
             @Override
             public void onFailure(Call<List<ArticleContentEntity>> call, Throwable t) {
-
+                archives.setValue(new ArrayList<>());
             }
         });
         return archives;
@@ -522,12 +525,10 @@ public class AuthorRepo {
         apiService.getArticleContent(articleId).enqueue(new Callback<ArticleContentEntity>() {
             @Override
             public void onResponse(Call<ArticleContentEntity> call, Response<ArticleContentEntity> response) {
-                if(response.isSuccessful()){
-                    if(response != null){
-                        if(response.body() != null){
-                            content.setValue(Resource.success(response.body()));
-                        }
-                    }
+                if(response.isSuccessful() && response.body() != null){
+                    content.setValue(Resource.success(response.body()));
+                }else{
+                    content.setValue(Resource.error("Yükleme Başarısız",null));
                 }
             }
 
