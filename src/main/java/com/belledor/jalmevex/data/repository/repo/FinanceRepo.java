@@ -32,9 +32,13 @@ public class FinanceRepo {
         apiService.getFinance().enqueue(new Callback<List<Finance>>() {
             @Override
             public void onResponse(Call<List<Finance>> call, Response<List<Finance>> response) {
-                // Any HTTP response, including an error status, becomes a success. Its body is
-                // null for non-2xx codes in Retrofit. Only a transport failure produces an error.
-                data.setValue(Resource.success(response.body()));
+                // A 2xx response becomes a success. An error status, whose body is
+                // null in Retrofit, is reported as an error, as is a transport failure.
+                if (response.isSuccessful()) {
+                    data.setValue(Resource.success(response.body()));
+                } else {
+                    data.setValue(Resource.error("Fail to load infoCard", null));
+                }
             }
 
             @Override
