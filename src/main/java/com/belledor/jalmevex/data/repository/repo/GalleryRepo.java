@@ -30,8 +30,8 @@ public class GalleryRepo {
     }
 
     /**
-     * Pages by category with the event's page and take. An HTTP error status is reported as a
-     * success with a null body; only a transport failure produces an error.
+     * Pages by category with the event's page and take. An HTTP error status or a transport
+     * failure produces an error.
      */
     public LiveData<Resource<List<Gallery>>> loadGalleryListByCategory(GalleryPageRequestEvent event){
         final MutableLiveData<Resource<List<Gallery>>> data = new MutableLiveData<>();
@@ -41,7 +41,7 @@ public class GalleryRepo {
                 if(response.isSuccessful()){
                     data.setValue(Resource.success(response.body()));
                 }else{
-                    data.setValue(Resource.success(response.body()));
+                    data.setValue(Resource.error("Fail to load infoCard", null));
                 }
             }
 
@@ -57,7 +57,7 @@ public class GalleryRepo {
     }
 
     /**
-     * Same handling as the list request: a non-2xx response gives a success with a null gallery.
+     * Same handling as the list request: a non-2xx response gives an error.
      */
     public LiveData<Resource<Gallery>>loadGalleryById(GalleryRequestEvent event){
         final MutableLiveData<Resource<Gallery>> data = new MutableLiveData<>();
@@ -68,7 +68,7 @@ public class GalleryRepo {
                 if(response.isSuccessful()){
                     data.setValue(Resource.success(response.body()));
                 }else{
-                    data.setValue(Resource.success(response.body()));
+                    data.setValue(Resource.error("Fail to load infoCard", null));
                 }
             }
 
@@ -96,7 +96,7 @@ public class GalleryRepo {
                 if(response.isSuccessful()){
                     data.setValue(Resource.success(item));
                 }else{
-                    data.setValue(Resource.success(item));
+                    data.setValue(Resource.error("Fail to load infoCard", item));
                 }
             }
 
