@@ -32,9 +32,12 @@ public class InfoCardRepo {
         apiService.getInfoCard(event.getCategoryId(), event.getPage(), event.getTake()).enqueue(new Callback<InfoCard>() {
             @Override
             public void onResponse(Call<InfoCard> call, Response<InfoCard> response) {
-                // Any HTTP reply counts as success here. A non-2xx status yields success with
-                // Retrofit's body, which is null for error replies.
-                data.setValue(Resource.success(response.body()));
+                // Only a 2xx reply counts as success. A non-2xx status is reported as an error.
+                if (response.isSuccessful()) {
+                    data.setValue(Resource.success(response.body()));
+                } else {
+                    data.setValue(Resource.error("Fail to load infoCard", null));
+                }
             }
 
             @Override
@@ -51,12 +54,11 @@ public class InfoCardRepo {
         apiService.getInfoCardDetail(event.getNewsId()).enqueue(new Callback<InfoCardDetailModel>() {
             @Override
             public void onResponse(Call<InfoCardDetailModel> call, Response<InfoCardDetailModel> response) {
-                // Both branches report success, so callers see a non-2xx reply as success with a
-                // null body.
+                // A non-2xx reply is reported as an error with no data.
                 if (response.isSuccessful()) {
                     data.setValue(Resource.success(response.body()));
                 } else {
-                    data.setValue(Resource.success(response.body()));
+                    data.setValue(Resource.error("Fail to load infoCard", null));
                 }
             }
 
