@@ -42,7 +42,7 @@ public class LeagueRepo {
 
             @Override
             protected void saveCallResult(@NonNull LeagueCategory[] item) {
-                if (item != null) {
+                if (item != null && item.length > 0) {
                     // Only the first category's league list is stored. A missing or empty list
                     // leaves the cached rows and both preference keys untouched.
                     if (item[0].getAllLeagues() != null && !item[0].getAllLeagues().isEmpty()) {
