@@ -31,9 +31,12 @@ public class PointScoreRepo {
                 .enqueue(new Callback<PointScore>() {
                     @Override
                     public void onResponse(Call<PointScore> call, Response<PointScore> response) {
-                        // Posted as success whatever the HTTP status, with a null body for non-2xx
-                        // replies.
-                        data.setValue(Resource.success(response.body()));
+                        // Posted as success for 2xx replies and as an error for non-2xx replies.
+                        if (response.isSuccessful()) {
+                            data.setValue(Resource.success(response.body()));
+                        } else {
+                            data.setValue(Resource.error("Fail to load infoCard", null));
+                        }
                     }
 
                     @Override
