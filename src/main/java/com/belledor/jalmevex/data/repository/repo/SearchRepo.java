@@ -31,12 +31,11 @@ public class SearchRepo {
                 .enqueue(new Callback<SearchModel>() {
                     @Override
                     public void onResponse(Call<SearchModel> call, Response<SearchModel> response) {
-                        // Both branches report success, so a non-2xx reply reaches callers as
-                        // success with a null body.
+                        // A non-2xx reply reaches callers as an error.
                         if (response.isSuccessful()) {
                             data.setValue(Resource.success(response.body()));
                         } else {
-                            data.setValue(Resource.success(response.body()));
+                            data.setValue(Resource.error("Fail to load infoCard", null));
                         }
                     }
 
