@@ -27,10 +27,12 @@ public class SocialMedyaRepo {
 
             @Override
             public void onResponse(Call<SocialNews> call, Response<SocialNews> response) {
-                // A reply with no body or no data posts nothing, so observers get neither success
-                // nor error for this call.
+                // A reply with no body or no data posts an error, so observers always get a result
+                // for this call.
                 if (response.body() != null && response.body().getData() != null) {
                     data.setValue(Resource.success(response.body()));
+                } else {
+                    data.setValue(Resource.error("Fail to load infoCard", null));
                 }
             }
 
