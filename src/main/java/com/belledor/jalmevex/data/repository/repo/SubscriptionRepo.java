@@ -31,9 +31,12 @@ public class SubscriptionRepo {
         apiService.getAuthors().enqueue(new Callback<List<AuthorSmallEntity>>() {
             @Override
             public void onResponse(Call<List<AuthorSmallEntity>> call, Response<List<AuthorSmallEntity>> response) {
-                // Posted as success whatever the HTTP status, with a null body for non-2xx
-                // replies.
-                data.setValue(Resource.success(response.body()));
+                // Posted as success for 2xx replies and as an error otherwise.
+                if (response.isSuccessful()) {
+                    data.setValue(Resource.success(response.body()));
+                } else {
+                    data.setValue(Resource.error("Fail to load infoCard", null));
+                }
             }
 
             @Override
@@ -50,12 +53,11 @@ public class SubscriptionRepo {
         apiService.getCategoryies().enqueue(new Callback<List<NotificationCategory>>() {
             @Override
             public void onResponse(Call<List<NotificationCategory>> call, Response<List<NotificationCategory>> response) {
-                // Both branches report success, so a failed HTTP reply reaches callers as success
-                // with a null body.
+                // A failed HTTP reply reaches callers as an error.
                 if (response.isSuccessful()){
                     data.setValue(Resource.success(response.body()));
                 } else {
-                    data.setValue(Resource.success(response.body()));
+                    data.setValue(Resource.error("Fail to load infoCard", null));
                 }
             }
 
