@@ -46,7 +46,11 @@ public class VideoMansetRepo {
         call.enqueue(new Callback<List<Video>>() {
             @Override
             public void onResponse(Call<List<Video>> call, Response<List<Video>> response) {
-                data.setValue(Resource.success(response.body()));
+                if (response.isSuccessful()) {
+                    data.setValue(Resource.success(response.body()));
+                } else {
+                    data.setValue(Resource.error("Fail to load videos", null));
+                }
             }
 
             @Override
