@@ -45,7 +45,11 @@ public class WeatherRepo {
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
-                data.setValue(Resource.success(response.body()));
+                if (response.isSuccessful()) {
+                    data.setValue(Resource.success(response.body()));
+                } else {
+                    data.setValue(Resource.error("Fail to load weather", null));
+                }
             }
 
             @Override
