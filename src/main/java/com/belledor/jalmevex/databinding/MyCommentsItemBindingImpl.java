@@ -155,8 +155,8 @@ public class MyCommentsItemBindingImpl extends MyCommentsItemBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.body, ItemContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmed, confirmedConfirmedConfirmedAttrValueYESGetItemConfirmedConfirmedAttrValueNO);
-            // The pattern puts the year first, then the day, then the month, then the time.
-            com.belledor.jalmevex.helper.BindingHelper.setDateText(this.date, ItemCommentDate, "yyyy-dd-MM HH:mm");
+            // The pattern puts the year first, then the month, then the day, then the time.
+            com.belledor.jalmevex.helper.BindingHelper.setDateText(this.date, ItemCommentDate, "yyyy-MM-dd HH:mm");
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, ItemTitle);
         }
     }
