@@ -101,6 +101,7 @@ public class BindingHelper {
             // before now shows a plain colon.
             textView.setTypeface(null);
             textView.setBackgroundResource(0);
+            textView.clearAnimation();
             textView.setVisibility(View.VISIBLE);
         }
     }
@@ -212,7 +213,7 @@ public class BindingHelper {
             // A comma is read as the decimal point: "1234,5" becomes 1234.5 and is shown with
             // Turkish symbols as "1.234,5", with at most two decimals. Input with both separators,
             // such as "1.234,5", fails to parse and throws. A null price clears the text.
-            newText = decimalFormat.format(Float.parseFloat(price.replace(",", ".")));
+            newText = decimalFormat.format(Double.parseDouble(price.replace(",", ".")));
         }
         textView.setText(newText);
     }
@@ -282,6 +283,7 @@ public class BindingHelper {
                 textView.setTextSize(12);
                 textView.setTypeface(null);
                 textView.setBackgroundResource(0);
+                textView.clearAnimation();
                 setVisibility(textView, Boolean.TRUE);
                 break;
         }
