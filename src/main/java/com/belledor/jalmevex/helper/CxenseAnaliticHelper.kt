@@ -21,7 +21,7 @@ object CxenseAnaliticHelper {
      * entirely.
      */
     fun toLink(link: String): String {
-        var normalized = link.lowercase(java.util.Locale.getDefault())
+        var normalized = link.lowercase(java.util.Locale.ROOT)
         normalized = Normalizer.normalize(normalized, Normalizer.Form.NFD)
 
         val pattern = "[^\\p{ASCII}]".toRegex()
