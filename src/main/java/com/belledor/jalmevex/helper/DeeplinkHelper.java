@@ -1,6 +1,7 @@
 package com.belledor.jalmevex.helper;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -9,6 +10,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import java.util.List;
+import java.util.Locale;
 
 public class DeeplinkHelper {
 
@@ -17,7 +19,7 @@ public class DeeplinkHelper {
         // string: "Gündem Özel" becomes "gundem-ozel". title must not be null.
         return title.replaceAll("ö", "o").replaceAll("ü", "u").replaceAll("ğ", "g").replaceAll("ş", "s").replaceAll("ı", "i").replaceAll("ç", "c").
                 replaceAll("Ö", "O").replaceAll("Ü", "U").replaceAll("Ğ", "G").replaceAll("Ş", "S").replaceAll("İ", "I").replaceAll("Ç", "C").
-                replaceAll(" ", "-").toLowerCase();
+                replaceAll(" ", "-").toLowerCase(Locale.ROOT);
     }
 
     public static void startAnotherActivityHelper(Activity activity, String packageNamePrefix, String launcherActivityName){
@@ -43,8 +45,12 @@ public class DeeplinkHelper {
     }
 
     public static void sendDeeplink(Context context, String deeplinkUrl) {
-       // The whole URL, scheme included, goes through convertToEn. Nothing checks that it
-       // resolves, so startActivity can throw ActivityNotFoundException.
-       context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(convertToEn(deeplinkUrl))));
+       // The whole URL, scheme included, goes through convertToEn. If nothing resolves it,
+       // the ActivityNotFoundException is caught and logged.
+       try {
+           context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(convertToEn(deeplinkUrl))));
+       } catch (ActivityNotFoundException e) {
+           Log.d("DeeplinkHelper", "No activity handles the deep link", e);
+       }
     }
 }
