@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2.9's DataSource: open() and getUri(), and its Factory.
+// Stand-in for ExoPlayer 2.9's DataSource: open(), getUri() and close(), and its Factory.
 package com.google.android.exoplayer2.upstream;
 
 import android.net.Uri;
@@ -14,4 +14,7 @@ public interface DataSource {
     long open(DataSpec dataSpec) throws IOException;
 
     Uri getUri();
+
+    /** Releases what open() holds. */
+    void close() throws IOException;
 }

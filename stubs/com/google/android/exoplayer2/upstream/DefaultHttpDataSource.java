@@ -19,4 +19,7 @@ public class DefaultHttpDataSource implements HttpDataSource {
     @Override public Uri getUri() {
         return uri;
     }
+
+    @Override public void close() {
+    }
 }

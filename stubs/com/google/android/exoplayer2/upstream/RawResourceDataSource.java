@@ -37,4 +37,8 @@ public final class RawResourceDataSource implements DataSource {
     @Override public Uri getUri() {
         return uri;
     }
+
+    /** open() has already closed the resource's descriptor, so nothing is held. */
+    @Override public void close() {
+    }
 }

@@ -33,6 +33,8 @@ import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 import com.google.android.exoplayer2.util.Util;
 
+import java.io.IOException;
+
 public class ExoPlayerHelper {
 
     public static void prepareVideoPlayer(PlayerView playerView, String url, long lastPosition) {
@@ -80,6 +82,8 @@ public class ExoPlayerHelper {
             }
             if (res != -1) {
                 dataSpec = new DataSpec(RawResourceDataSource.buildRawResourceUri(res));
+            } else {
+                uri = Uri.parse(url);
             }
             // 3 is C.TYPE_OTHER, so raw resources always use the extractor-based source below.
             type = 3;
@@ -87,8 +91,15 @@ public class ExoPlayerHelper {
 
         DataSource.Factory mediaDataSourceFactory = buildDataSourceFactory(context, userAgent, defaultBandwidthMeter, dataSpec);
 
-        if (uri == null)
-            uri = mediaDataSourceFactory.createDataSource().getUri();
+        if (uri == null) {
+            DataSource dataSource = mediaDataSourceFactory.createDataSource();
+            uri = dataSource.getUri();
+            try {
+                dataSource.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
 
         switch (type) {
             case C.TYPE_DASH:
@@ -121,7 +132,7 @@ public class ExoPlayerHelper {
             } catch (RawResourceDataSource.RawResourceDataSourceException e) {
                 e.printStackTrace();
             }
-            // Every createDataSource() call returns this same, already-opened instance.
+            // Every createDataSource() call returns this same instance.
             return () -> rawResourceDataSource;
         }
     }
