@@ -81,6 +81,9 @@ public class TabLayoutHelper {
     tabLayout.setSelectedTabIndicatorHeight(ScreenMeasure.dpToPx(2));
 
 
+    if (selectedTabIndicator != null) {
+      tabLayout.setSelectedTabIndicator(selectedTabIndicator);
+    }
     tabLayout.setSelectedTabIndicatorColor(selectedTabIndicatorColor);
 
   }
