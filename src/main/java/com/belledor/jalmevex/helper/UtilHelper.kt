@@ -46,10 +46,14 @@ companion object {
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, title)
         sharingIntent.type="text/plain"
 
-        // The chooser hides WhatsApp's contact picker component. The URL is sent as plain text,
+        // The chooser hides WhatsApp's contact picker component and the share targets whose
+        // package name contains packageNameToExclude. The URL is sent as plain text,
         // with the title used as both subject and chooser title.
         val cn = ComponentName("com.whatsapp", "com.whatsapp.contact.picker.ContactPicker")
-        val names = arrayOf<Parcelable>(cn)
+        val excluded = context.packageManager.queryIntentActivities(sharingIntent, 0)
+            .filter { it.activityInfo.packageName.contains(packageNameToExclude) }
+            .map { ComponentName(it.activityInfo.packageName, it.activityInfo.name) }
+        val names = (listOf<Parcelable>(cn) + excluded).toTypedArray()
         val chooser = Intent.createChooser(sharingIntent, title)
         // EXTRA_EXCLUDE_COMPONENTS takes a Parcelable array of ComponentName, hence
         // arrayOf<Parcelable>.
