@@ -374,7 +374,7 @@ public class AppBarManager {
         // Damping 0.5 gives a visible bounce.
         Handler handler = new Handler();
         handler.postDelayed(() -> new SpringAnimation(menuToolbar, DynamicAnimation.TRANSLATION_Y, ScreenMeasure.dpToPx(y))
-                .setSpring(new SpringForce(y).setStiffness(500f).setDampingRatio(0.5f))
+                .setSpring(new SpringForce(ScreenMeasure.dpToPx(y)).setStiffness(500f).setDampingRatio(0.5f))
                 .addEndListener(onAnimationEndListener)
                 .start(), delay);
     }
