@@ -29,6 +29,13 @@ public class Navigator {
     public Navigator(FragmentManager fragmentManager, int containerId) {
         this.fragmentManager = fragmentManager;
         this.containerId = containerId;
+        fragmentManager.addOnBackStackChangedListener(() -> {
+            for (Fragment fragment : fragmentManager.getFragments()) {
+                if (fragment.getId() == containerId && fragment.isAdded() && !fragment.isHidden()) {
+                    currentTag = fragment.getTag();
+                }
+            }
+        });
     }
 
     public Builder show(Class fragmentClass) {
