@@ -10,9 +10,12 @@ import com.bumptech.glide.module.AppGlideModule
 import okhttp3.OkHttpClient
 import java.io.InputStream
 import java.security.cert.X509Certificate
+import java.security.KeyStore
 import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSession
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 @com.bumptech.glide.annotation.GlideModule
@@ -23,14 +26,14 @@ class GlideModule : AppGlideModule() {
     }
 
     fun unsafeOkHttpClient(): OkHttpClient {
-        // Create a trust manager that does not validate certificate chains
+        // Create a trust manager that validates certificate chains against the platform store
         val trustAllCerts = createUnsafeTrustManager()
 
-        // Install the all-trusting trust manager
+        // Install the trust manager
         val sslContext = SSLContext.getInstance("SSL")
         sslContext.init(null, arrayOf<X509TrustManager>(trustAllCerts), null)
 
-        // Create an ssl socket factory with our all-trusting manager
+        // Create an ssl socket factory with our trust manager
         val sslSocketFactory = sslContext.socketFactory
 
         // The app's client, so the server setting applies to images too
@@ -38,22 +41,27 @@ class GlideModule : AppGlideModule() {
         builder.sslSocketFactory(sslSocketFactory, trustAllCerts)
         builder.hostnameVerifier(object: HostnameVerifier {
             override fun verify(s: String?, session: SSLSession?): Boolean {
-                return true
+                return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, session)
             }
         })
         return builder.build()
     }
 
     fun createUnsafeTrustManager(): X509TrustManager {
+        val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        factory.init(null as KeyStore?)
+        val platform = factory.trustManagers.filterIsInstance<X509TrustManager>().first()
         return object : X509TrustManager {
             override fun checkClientTrusted(chain: Array<java.security.cert.X509Certificate>?, authType: String?) {
+                platform.checkClientTrusted(chain, authType)
             }
 
             override fun checkServerTrusted(chain: Array<java.security.cert.X509Certificate>?, authType: String?) {
+                platform.checkServerTrusted(chain, authType)
             }
 
             override fun getAcceptedIssuers(): Array<X509Certificate>? {
-                return arrayOf()
+                return platform.acceptedIssuers
             }
 
         }
