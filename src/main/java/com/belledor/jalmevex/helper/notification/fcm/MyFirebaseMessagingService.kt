@@ -258,7 +258,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private fun createBigPictureStyle(notificationBuilder: NotificationCompat.Builder, image: String?) : NotificationCompat.Builder {
         var notificationImage: Bitmap? = null
         try {
-            notificationImage = BitmapFactory.decodeStream((FirebasePerfUrlConnection.instrument(URL(image).openConnection()) as URLConnection).getInputStream())
+            notificationImage = (FirebasePerfUrlConnection.instrument(URL(image).openConnection()) as URLConnection).getInputStream().use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
         }
 
