@@ -22,13 +22,9 @@ public class ParallaxTransformerCategory implements ViewPager.PageTransformer {
 		if(position != 0.0f && !(position < -1) && position <= 1){
 			Matrix matrix = new Matrix();
 			matrix.reset();
-			// Blocks, polling every 100 ms, until the image has a drawable.
-			while(newsImage.getDrawable() == null){
-				try {
-					Thread.sleep(100);
-				} catch (InterruptedException e) {
-					e.printStackTrace();
-				}
+			// Skips the transform until the image has a drawable.
+			if(newsImage.getDrawable() == null){
+				return;
 			}
 			
 			float scrollWidth = newsImage.getWidth();
