@@ -51,6 +51,7 @@ public class PullNewspaperListView extends PullToRefreshListView {
 	 */
 	public void loadData(){
 		if(listView != null && listView.getAdapter() != null && listView.getAdapter().getCount() != 0 && !isLoading){
+    		listView.removeFooterView(footer);
     		listView.addFooterView(footer);
     		isLoading = true;
     		listener.loadData();
