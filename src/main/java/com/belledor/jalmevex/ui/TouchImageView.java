@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
+import android.view.ViewConfiguration;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -21,6 +22,9 @@ public class TouchImageView extends AppCompatImageView {
     private float scale = 1f;
     private float maxZoom = 3f;
     private float lastX, lastY;
+    private float downX, downY;
+    private boolean tap;
+    private final int touchSlop;
     private OnScaleChangeListener onScaleChangeListener;
 
     public TouchImageView(Context context) {
@@ -29,6 +33,7 @@ public class TouchImageView extends AppCompatImageView {
 
     public TouchImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
@@ -69,15 +74,28 @@ public class TouchImageView extends AppCompatImageView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         scaleDetector.onTouchEvent(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.hypot(event.getRawX() - downX, event.getRawY() - downY) > touchSlop) {
+            tap = false;
+        }
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             lastX = event.getRawX();
             lastY = event.getRawY();
+            downX = lastX;
+            downY = lastY;
+            tap = true;
+        } else if (event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
+            tap = false;
+        } else if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
+            lastX = Float.NaN;
         } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && scale > 1f && !scaleDetector.isInProgress()) {
-            setTranslationX(getTranslationX() + event.getRawX() - lastX);
-            setTranslationY(getTranslationY() + event.getRawY() - lastY);
+            if (!Float.isNaN(lastX)) {
+                setTranslationX(getTranslationX() + event.getRawX() - lastX);
+                setTranslationY(getTranslationY() + event.getRawY() - lastY);
+            }
             lastX = event.getRawX();
             lastY = event.getRawY();
-        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && scale == 1f) {
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && scale == 1f && tap) {
             performClick();
         }
         return true;
