@@ -123,9 +123,10 @@ public class TranslateOnScrollLayout extends FrameLayout implements Animator.Ani
 
 	@Override
 	public void requestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+		super.requestDisallowInterceptTouchEvent(disallowIntercept);
 		ViewParent parent = getParent();
 		if (parent != null) {
-			parent.requestDisallowInterceptTouchEvent(true);
+			parent.requestDisallowInterceptTouchEvent(disallowIntercept);
 		}
 	}
 
