@@ -123,14 +123,18 @@ public class ArticleDetailNavigationActivity extends BaseActivity {
     Uri data = intent.getData();
     if (action != null && !action.isEmpty()) {
       if (data != null && !data.getPath().isEmpty()) {
-        String firstUrl = data.getPath();
-        // The id is the text after the last "-" in the path, so "/a-b-123" gives 123. A path with
-        // no "-" is taken whole, because lastIndexOf returns -1 and substring starts at 0. The
-        // text must be all digits for parseInt.
+        String firstUrl = data.getLastPathSegment() != null ? data.getLastPathSegment() : "";
+        // The id is the text after the last "-" in the last path segment, so "/a-b-123" gives 123.
+        // A segment with no "-" is taken whole, because lastIndexOf returns -1 and substring starts
+        // at 0. Text that is not all digits is ignored.
         String firstPart = firstUrl.substring(firstUrl.lastIndexOf("-") + 1);
         if (!firstPart.isEmpty()) {
-          articleId = Integer.parseInt(firstPart);
-          loadFromArticleId(articleId);
+          try {
+            articleId = Integer.parseInt(firstPart);
+            loadFromArticleId(articleId);
+          } catch (NumberFormatException e) {
+            Log.d("ArticleDetail", "[" + e.toString() + "]");
+          }
         }
       }
     }
@@ -326,6 +330,7 @@ public class ArticleDetailNavigationActivity extends BaseActivity {
   protected void onDestroy() {
     removeListenerRegistiration(bookmarkListenerRegistration);
     removeListenerRegistiration(reactionCountlistenerRegistration);
+    removeListenerRegistiration(reactionSelectedListenerRegistration);
     super.onDestroy();
   }
 
@@ -372,6 +377,14 @@ public class ArticleDetailNavigationActivity extends BaseActivity {
     }
     // -1 means no adapter is set or no fragment was returned.
     return -1;
+  }
+
+  @Override
+  protected void onStart() {
+    super.onStart();
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
   }
 
   @Override
