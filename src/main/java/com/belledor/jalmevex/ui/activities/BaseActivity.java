@@ -178,7 +178,7 @@ public class BaseActivity extends AppCompatActivity {
         Handler handler = new Handler();
         handler.postDelayed(() -> {
             SpringAnimation anim = new SpringAnimation(view, SpringAnimation.TRANSLATION_Y, ScreenMeasure.dpToPx(translationX));
-            anim.setSpring(new SpringForce(translationX)
+            anim.setSpring(new SpringForce(ScreenMeasure.dpToPx(translationX))
                     .setStiffness(500.0F)
                     .setDampingRatio(0.5F)
             ).addEndListener(onAnimationEndListener).start();
