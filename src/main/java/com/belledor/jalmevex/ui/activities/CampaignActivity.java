@@ -217,9 +217,8 @@ public class CampaignActivity extends AppCompatActivity {
                         urlsLocked = false;
                     }
                     if (urlsLocked){
-                        // This removes the last child of the parent, which is this pop-up only if
-                        // nothing was added after it.
-                        onCloseWindow(null);
+                        // This removes this pop-up from the parent.
+                        onCloseWindow(view);
                         //opens external browser
                         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(browserIntent);
@@ -246,7 +245,7 @@ public class CampaignActivity extends AppCompatActivity {
         }
         @Override
         public void onCloseWindow(WebView window) {
-            ((ViewGroup)mainWebView.getParent()).removeViewAt(((ViewGroup)mainWebView.getParent()).getChildCount()-1);
+            ((ViewGroup)mainWebView.getParent()).removeView(window);
         }
     }
 
