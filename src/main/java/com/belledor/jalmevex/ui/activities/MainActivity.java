@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity implements AppbarCommunication, N
         Bundle bundle = getIntent().getExtras();
         // Covers a cold start from a notification. A running instance receives later notifications
         // through onNewIntent.
-        openDetailFromNotification(bundle);
+        if (savedInstanceState == null) openDetailFromNotification(bundle);
     }
 
     /**
@@ -513,6 +513,12 @@ public class MainActivity extends BaseActivity implements AppbarCommunication, N
         EventBus.getDefault().unregister(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        FirebaseHelper.getAuth(this).removeAuthStateListener(authStateListener);
+        super.onDestroy();
+    }
+
     @Subscribe
     public void getAppBarManager(AppBarManagerRequestEvent appBarManagerRequestEvent) {
         // Fragments ask for the app bar manager through a request event. The reply is not sticky,
@@ -577,6 +583,9 @@ public class MainActivity extends BaseActivity implements AppbarCommunication, N
                 if (mNavigator.getCurrentFragment() != null && mNavigator.getCurrentFragment().getArguments().getInt("POSITION") < bundle.getInt("POSITION")) {
                     animIn = R.anim.right_fade_in;
                     animOut = R.anim.left_fade_out;
+                } else {
+                    animIn = R.anim.left_fade_in;
+                    animOut = R.anim.right_fade_out;
                 }
                 // pauseTvnetPlayer
                 if (mNavigator.getCurrentFragment() != null && mNavigator.getCurrentFragment() instanceof MainFragment && !mNavigator.getCurrentFragment().getTag().equals(fragmentTag)) {
@@ -710,9 +719,10 @@ public class MainActivity extends BaseActivity implements AppbarCommunication, N
         FirebaseRemoteConfig.getInstance().fetch(0)
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
-                        FirebaseRemoteConfig.getInstance().fetchAndActivate();
-                        addItemToNavigation();
-                        checkCampaignPopup();
+                        FirebaseRemoteConfig.getInstance().activate().addOnCompleteListener(activateTask -> {
+                            addItemToNavigation();
+                            checkCampaignPopup();
+                        });
                     }
                 });
     }
