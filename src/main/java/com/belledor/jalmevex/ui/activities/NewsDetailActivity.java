@@ -152,7 +152,7 @@ public class NewsDetailActivity extends BaseActivity{
             toolbarColor = Color.parseColor(receiveColor);
         }
         initToolbar(R.id.news_detail_toolbar);
-        TypefaceSpan.context = this;
+        TypefaceSpan.context = getApplicationContext();
 
         // Without extras the id stays 0 and is still requested. Only -1 suppresses the request.
         newsId = 0;
@@ -353,15 +353,15 @@ public class NewsDetailActivity extends BaseActivity{
     }
 
     /**
-     * A null resource, null data or an empty list is ignored entirely. isNetworkCallRunning is
-     * cleared only once a non-empty list arrives.
+     * A null resource is ignored, as is null data or an empty list unless the request failed.
+     * isNetworkCallRunning is cleared once a non-empty list or an error arrives.
      */
     public void setNewsData(Resource<List<NewsCard>> resource) {
         if (binding.detail == null)
             return;
         if (resource == null)
             return;
-        if (!(resource.data != null && !resource.data.isEmpty()))
+        if (resource.status != Status.ERROR && !(resource.data != null && !resource.data.isEmpty()))
             return;
 
         isNetworkCallRunning = false;
@@ -391,7 +391,6 @@ public class NewsDetailActivity extends BaseActivity{
                 binding.placeholder.stopShimmer();
                 initBottomAppbar();
                 updateAppBarColorBasedOnPagerPosition(0);
-                sendAnalitics(newsCardData);
             }
         } else if (requestAgainCount < 3) {
             requestAgainCount++;
@@ -665,7 +664,7 @@ public class NewsDetailActivity extends BaseActivity{
                 view,
                 DynamicAnimation.TRANSLATION_Y,
                 ScreenMeasure.dpToPx(value)
-        ).setSpring(new SpringForce(value)
+        ).setSpring(new SpringForce(ScreenMeasure.dpToPx(value))
                 .setStiffness(500.0F)
                 .setDampingRatio(SpringForce.DAMPING_RATIO_MEDIUM_BOUNCY))
                 .start(), animationDelay);
