@@ -81,6 +81,8 @@ public class RouterActivity extends AppCompatActivity {
             }
 
 
+        } else {
+            finish();
         }
 
     }
