@@ -340,9 +340,8 @@ public class SearchActivity extends BaseActivity {
 
     private void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        // After this the field stays unfocusable; only the end of the enter animation makes it
-        // focusable again.
-        binding.searchView.setFocusable(false);
+        // Focus is dropped but the field stays focusable, so a tap can edit the query again.
+        binding.searchView.clearFocus();
         imm.hideSoftInputFromWindow(binding.searchView.getWindowToken(), 0);
     }
 
