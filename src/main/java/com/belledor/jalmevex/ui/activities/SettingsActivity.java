@@ -35,7 +35,9 @@ public class SettingsActivity extends BaseActivity {
         toolbarColor = ContextCompat.getColor(this, R.color.notification_toolbar_color);
         initToolbar(R.id.toolbar);
 
-        this.getSupportFragmentManager().beginTransaction().add(R.id.content, new PreferencesFragment()).commit();
+        if (savedInstanceState == null) {
+            this.getSupportFragmentManager().beginTransaction().add(R.id.content, new PreferencesFragment()).commit();
+        }
 
     }
 
