@@ -118,11 +118,14 @@ public class SingleFragmentActivity extends BaseActivity implements AppbarCommun
             fragmentArgs.putString(FRAGMENT_APPLINK_URL, data.toString());
         }
 
-        fragment = Fragment.instantiate(this, fragmentName, fragmentArgs);
+        fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (fragment == null)
+            fragment = Fragment.instantiate(this, fragmentName, fragmentArgs);
         FragmentTransaction ft = this.getSupportFragmentManager().beginTransaction();
         FirebaseAnalyticsHelper.getSharedInstance().sendScreenEvent(this, fragment.getClass(),
                 null, null);
 
+    if (!fragment.isAdded())
     ft.add(R.id.fragment_container, fragment).runOnCommit(() -> fragment.setUserVisibleHint(true)).commit();
 
         // Fragments may expose a public TOOLBAR_TAG field selecting their toolbar
@@ -187,8 +190,10 @@ public class SingleFragmentActivity extends BaseActivity implements AppbarCommun
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every result goes to the hosted fragment, whatever the request code.
-        fragment.onActivityResult(requestCode, resultCode, data);
+        // Results for the activity's own request codes go to the hosted fragment; results of
+        // requests made by fragments are delivered by super.
+        if ((requestCode & 0xffff0000) == 0)
+            fragment.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
