@@ -87,13 +87,15 @@ public class SingleFragmentWithToolBarActivity extends BaseActivity implements A
             fragmentArgs = new Bundle();
         // Any caller-supplied POSITION is overwritten with 0.
         fragmentArgs.putInt("POSITION", 0);
-        Fragment fragment = Fragment.instantiate(this, fragmentName,fragmentArgs);
+        Fragment restored = this.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Fragment fragment = restored != null ? restored : Fragment.instantiate(this, fragmentName,fragmentArgs);
         FragmentTransaction ft = this.getSupportFragmentManager().beginTransaction();
         FirebaseAnalyticsHelper.getSharedInstance().sendScreenEvent(this, fragment.getClass(),
                 null, null);
 
     // The visible hint is set only once the add has been committed.
-    ft.add(R.id.fragment_container, fragment).runOnCommit(() -> fragment.setUserVisibleHint(true)).commit();
+    if (restored == null)
+        ft.add(R.id.fragment_container, fragment).runOnCommit(() -> fragment.setUserVisibleHint(true)).commit();
 
         // Fragments may expose a public TOOLBAR_TAG field selecting their toolbar
         String toolbarTag = "";
