@@ -85,15 +85,19 @@ public class SingleFragmentWithToolBarAndLeagFilterActivity extends BaseActivity
         Bundle bundle = getIntent().getExtras().getBundle(FRAGMENT_BUNDLE) != null ? getIntent().getExtras().getBundle(FRAGMENT_BUNDLE) : new Bundle();
         // POSITION is always forced to 0, overwriting any value the caller put in the bundle.
         bundle.putInt("POSITION", 0);
-        Fragment fragment = Fragment.instantiate(this, fragmentName, bundle);
+        // After recreation the fragment manager has already restored the hosted fragment.
+        Fragment restored = savedInstanceState != null ? getSupportFragmentManager().findFragmentById(R.id.fragment_container) : null;
+        Fragment fragment = restored != null ? restored : Fragment.instantiate(this, fragmentName, bundle);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FirebaseAnalyticsHelper.getSharedInstance().sendScreenEvent(this, fragment.getClass(), null, null);
-        transaction.add(R.id.fragment_container, fragment).
-                runOnCommit(() -> {
-                    // The visible hint is set only once the add has committed, so the fragment is
-                    // already attached when it receives it.
-                    fragment.setUserVisibleHint(true);
-                }).commit();
+        if (restored == null) {
+            transaction.add(R.id.fragment_container, fragment).
+                    runOnCommit(() -> {
+                        // The visible hint is set only once the add has committed, so the fragment is
+                        // already attached when it receives it.
+                        fragment.setUserVisibleHint(true);
+                    }).commit();
+        }
 
         // The fragment may declare a public TOOLBAR_TAG field naming the toolbar to show
         String tag = "";
