@@ -108,12 +108,13 @@ public class TvNetLiveVideoActivity extends AppCompatActivity {
             return;
         }
         prepareViews(videoIdResource.data.isYoutube());
+        isYouTube = videoIdResource.data.isYoutube();
         if (videoIdResource.data.isYoutube()) {
             String videoId = videoIdResource.data.getVideoId();
             playVideo(videoId);
         } else {
-            // From now on onResume rebuilds the stream player. That check uses the intent's
-            // isYouTube flag, not the fetched model's.
+            // From now on onResume rebuilds the stream player. That check uses the isYouTube
+            // flag, updated from the fetched model.
             isOncreateCall = false;
             // Kept so the player can be recreated on resume after onPause or onStop released it.
             streamUri = Uri.parse(videoIdResource.data.getStreamUrl());
@@ -134,6 +135,7 @@ public class TvNetLiveVideoActivity extends AppCompatActivity {
         // Selected means sound is on: a click while selected mutes, then flips the state.
         binding.youtubePlayerView.findViewById(R.id.volume_button).setSelected(true);
         binding.youtubePlayerView.findViewById(R.id.volume_button).setOnClickListener(v -> {
+            if (initializedYouTubePlayer == null) return;
             if (binding.youtubePlayerView.findViewById(R.id.volume_button).isSelected()) {
                 initializedYouTubePlayer.mute();
             } else {
@@ -181,6 +183,8 @@ public class TvNetLiveVideoActivity extends AppCompatActivity {
         // Skipped until a stream URL has arrived; before that there is nothing to play.
         if (!isOncreateCall && !isYouTube) {
             initializeExoPlayer(streamUri);
+        } else if (isYouTube) {
+            binding.youtubePlayerView.getYouTubePlayerWhenReady(YouTubePlayer::play);
         }
     }
 
