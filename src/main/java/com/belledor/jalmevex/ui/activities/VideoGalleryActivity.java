@@ -111,7 +111,11 @@ public class VideoGalleryActivity extends BaseActivity {
             // Otherwise this id replaces any id from the extras.
             String videoIdStr = data.getPath().substring(data.getPath().lastIndexOf("-") + 1);
             if (!videoIdStr.isEmpty()) {
-                videoId = Integer.parseInt(videoIdStr);
+                try {
+                    videoId = Integer.parseInt(videoIdStr);
+                } catch (NumberFormatException e) {
+                    // A suffix that is not a number keeps the extras id.
+                }
             }
         }
 
@@ -492,5 +496,22 @@ public class VideoGalleryActivity extends BaseActivity {
         EventBus.getDefault().unregister(this);
         // Playback is paused whenever the activity leaves the foreground.
         binding.videoGalleryView.pause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reactionCountlistenerRegistration != null) {
+            reactionCountlistenerRegistration.remove();
+            reactionCountlistenerRegistration = null;
+        }
+        if (reactionSelectedListenerRegistration != null) {
+            reactionSelectedListenerRegistration.remove();
+            reactionSelectedListenerRegistration = null;
+        }
+        if (bookmarkListenerRegistration != null) {
+            bookmarkListenerRegistration.remove();
+            bookmarkListenerRegistration = null;
+        }
+        super.onDestroy();
     }
 }
