@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belledor.piriidcore.data.CommentProvider;
 import com.belledor.piriidcore.models.comment.Comment;
@@ -41,13 +42,17 @@ public class AllCommentsAdapter extends BaseRecyclerViewAdapter {
                 .setOnClickListener(view -> {
                     // The removal request is issued first. Then the comment is taken out of the
                     // shared list in place, and only that row is animated out.
-                    CommentProvider.getInstance(view.getContext()).postRemoveComment(((Comment)getData().get(pos)).getId());
-                    getData().remove(pos);
-                    notifyItemRemoved(pos);
+                    int adapterPos = holder.getAdapterPosition();
+                    if (adapterPos == RecyclerView.NO_POSITION) return;
+                    CommentProvider.getInstance(view.getContext()).postRemoveComment(((Comment)getData().get(adapterPos)).getId());
+                    getData().remove(adapterPos);
+                    notifyItemRemoved(adapterPos);
                 });
         // Tapping anywhere else on the row opens the comment's detail screen.
         holder.getBinding().getRoot().setOnClickListener(view -> {
-            Comment item = (Comment)getData().get(pos);
+            int adapterPos = holder.getAdapterPosition();
+            if (adapterPos == RecyclerView.NO_POSITION) return;
+            Comment item = (Comment)getData().get(adapterPos);
             CommentNavigationKt.navigateToDetail(view.getContext(), item);
         });
     }
