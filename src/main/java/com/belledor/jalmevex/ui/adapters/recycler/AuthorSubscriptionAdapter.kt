@@ -125,7 +125,7 @@ class AuthorSubscriptionAdapter(resourceId: Int, data: List<Any>?) :
                     originalData ?: listOf()
                 } else {
                     val objectFilteredList: MutableList<Any> = mutableListOf()
-                    originalData!!.forEach {
+                    (originalData ?: listOf()).forEach {
                         // Case-insensitive substring match in the default locale; an empty query
                         // matches every item.
                         if ((it as SubscriptionBase).filterText!!.lowercase(Locale.getDefault()
