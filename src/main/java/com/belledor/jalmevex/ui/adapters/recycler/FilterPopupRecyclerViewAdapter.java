@@ -53,7 +53,7 @@ public class FilterPopupRecyclerViewAdapter extends BaseRecyclerViewAdapter impl
                 String itemsString;
 
                 for (League league : originalData) {
-                    itemsString = Normalizer.normalize(league.getName(), Normalizer.Form.NFD);
+                    itemsString = Normalizer.normalize(league.getName().toLowerCase(), Normalizer.Form.NFD);
                     itemsString = itemsString.replaceAll("\\p{InCombiningDiacriticalMarks}+", "").toLowerCase();
                     if (itemsString.contains(filterables)) {
                         items.add(league);
