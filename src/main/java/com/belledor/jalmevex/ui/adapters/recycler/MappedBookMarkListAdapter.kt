@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.belledor.piriidcore.data.BookMarkProvider
 import com.belledor.piriidcore.models.comment.Bookmark
@@ -61,14 +62,18 @@ class MappedBookMarkListAdapter(private val resourceId: Int) : ListAdapter<Bookm
         (holder.binding as MappedBookmarkNewsBigItemBinding).item = getItem(position)
         (holder.binding as MappedBookmarkNewsBigItemBinding).position = position
         (holder.binding as MappedBookmarkNewsBigItemBinding).root.setOnClickListener {
-            clickListener?.invoke(getItem(position), position)
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            clickListener?.invoke(getItem(pos), pos)
         }
         (holder.binding as MappedBookmarkNewsBigItemBinding).delete.setOnClickListener {
             // Removal is posted to the provider, then the row is dropped from a copy, since
             // currentList is read-only.
-            BookMarkProvider.getInstance(it.context).postRemoveBookMark(getItem(position).id)
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            BookMarkProvider.getInstance(it.context).postRemoveBookMark(getItem(pos).id)
             var newList = getCurrentList().toMutableList()
-            newList.removeAt(position)
+            newList.removeAt(pos)
             submitList(newList)
         }
     }
