@@ -104,6 +104,7 @@ public class MoreGalleryAdapter extends BaseRecyclerViewAdapter {
      * Otherwise it is sized by ratio before loading.
      */
     private void loadImage(View view, ImageView galleryImageView, int position, INewGalleryMediaModel data) {
+        galleryImageView.setTag(R.id.image, data);
         if (data.getWidth() == 0 || data.getHeight() == 0) {
             // A cached height lets the view take its final size before the image arrives.
             if (heights.get(position) != null) {
@@ -125,8 +126,11 @@ public class MoreGalleryAdapter extends BaseRecyclerViewAdapter {
                                 // ratio. An 800x600 image on a 1080 px wide screen gives 1080 *
                                 // 600 / 800 = 810 px.
                                 int imageHeight = Resources.getSystem().getDisplayMetrics().widthPixels * resource.getIntrinsicHeight() / resource.getIntrinsicWidth();
-                                galleryImageView.getLayoutParams().height = imageHeight;
                                 heights.put(position, imageHeight);
+                                if (galleryImageView.getTag(R.id.image) != data) {
+                                    return true;
+                                }
+                                galleryImageView.getLayoutParams().height = imageHeight;
                                 galleryImageView.setImageDrawable(resource);
                                 // Returning true tells Glide the resource was handled here.
                                 return true;
