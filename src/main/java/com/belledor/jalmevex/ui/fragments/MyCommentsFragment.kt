@@ -143,6 +143,7 @@ class MyCommentsFragment : BaseAppbarManagerFragment<ActivityMyCommentsBinding>(
                 // leaves loaded comments visible.
                 if ((binding.commentsRecycler.adapter as BaseRecyclerViewAdapter).getData() == null || (binding.commentsRecycler.adapter as BaseRecyclerViewAdapter).getData().size == 0)
                     errorLoading()
+                isLoading = false
             }
         })
     }
