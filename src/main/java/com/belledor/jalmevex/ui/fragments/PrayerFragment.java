@@ -100,12 +100,14 @@ public class PrayerFragment extends BaseAppbarManagerFragment<ActivityNamazvakti
         // The request date uses the "dd.MM.yyyy" form with the Turkish locale.
         today = new SimpleDateFormat("dd.MM.yyyy", new Locale("tr")).format(new Date());
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
-        ConstraintLayout.LayoutParams gunesParams = (ConstraintLayout.LayoutParams) binding.gunes.getLayoutParams();
-        ConstraintLayout.LayoutParams sunRoadParams = (ConstraintLayout.LayoutParams) binding.sunRoad.getLayoutParams();
-        // The sun orbits on a radius of half the screen width, less the road margins, the sun's
-        // width and 8dp. For example, (1080 - (40 + 40 + 60 + 24)) / 2 = 458 px.
-        gunesParams.circleRadius = (ScreenMeasure.getScreenWidth() - (sunRoadParams.leftMargin + sunRoadParams.rightMargin + binding.gunes.getWidth() + ScreenMeasure.dpToPx(8))) / 2;
-        binding.gunes.setLayoutParams(gunesParams);
+        binding.gunes.post(() -> {
+            ConstraintLayout.LayoutParams gunesParams = (ConstraintLayout.LayoutParams) binding.gunes.getLayoutParams();
+            ConstraintLayout.LayoutParams sunRoadParams = (ConstraintLayout.LayoutParams) binding.sunRoad.getLayoutParams();
+            // The sun orbits on a radius of half the screen width, less the road margins, the sun's
+            // width and 8dp. For example, (1080 - (40 + 40 + 60 + 24)) / 2 = 458 px.
+            gunesParams.circleRadius = (ScreenMeasure.getScreenWidth() - (sunRoadParams.leftMargin + sunRoadParams.rightMargin + binding.gunes.getWidth() + ScreenMeasure.dpToPx(8))) / 2;
+            binding.gunes.setLayoutParams(gunesParams);
+        });
         startRotatingImage(binding.gunes);
         appBarManager.getAppBar().findViewById(R.id.refresh_icon).setOnClickListener(new View.OnClickListener() {
             @Override
