@@ -233,8 +233,16 @@ public class WeatherFragment extends BaseAppbarManagerFragment<ActivityWeatherBi
                 @Override
                 public void onSuccess(Location location) {
                     // Got last known location. In some rare situations this can be null.
-                    int defaultCity = loadDataBasedLocation(location);
-                    setSpinnerPosition(defaultCity);
+                    if (location == null) {
+                        setSpinnerPosition(loadDataBasedLocation(null));
+                        return;
+                    }
+                    // The geocoder may reach the network, so it runs off the main thread.
+                    new Thread(() -> {
+                        int defaultCity = loadDataBasedLocation(location);
+                        if (getActivity() != null)
+                            getActivity().runOnUiThread(() -> setSpinnerPosition(defaultCity));
+                    }).start();
                 }
             });
 
@@ -293,7 +301,11 @@ public class WeatherFragment extends BaseAppbarManagerFragment<ActivityWeatherBi
                     // The first two characters are parsed as the number, so a postal code of
                     // "34710" gives 34.
                     String cityKey = postalCode.substring(0, 2);
-                    return Integer.parseInt(cityKey);
+                    try {
+                        return Integer.parseInt(cityKey);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         }
@@ -424,9 +436,9 @@ public class WeatherFragment extends BaseAppbarManagerFragment<ActivityWeatherBi
         container.removeAllViews();
         if (list != null && list.size() > 0) {
             // The first entry has already been shown as the current weather by setWeather.
-            // Removing it here leaves only the daily forecast rows, and it also changes the list
+            // Skipping it here leaves only the daily forecast rows, without changing the list
             // that the caller passed in.
-            list.remove(0);
+            list = new ArrayList<>(list.subList(1, list.size()));
             //daily forecasts element
             for (int i = 0; i < list.size(); i++) {
                 WeatherItemBinding itemBinding = DataBindingUtil.inflate(getLayoutInflater(), layoutId, container, true);
