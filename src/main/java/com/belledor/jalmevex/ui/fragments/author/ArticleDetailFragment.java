@@ -129,7 +129,7 @@ public class ArticleDetailFragment extends BaseFragment<ArticleDetailItemBinding
 
     private void updateAdapterSubsCription(List<String> mSubscription) {
 
-        if (binding == null || binding.authorNotificationFollowBtn == null) {
+        if (binding == null || binding.authorNotificationFollowBtn == null || data == null) {
             return;
         }
 
@@ -147,6 +147,9 @@ public class ArticleDetailFragment extends BaseFragment<ArticleDetailItemBinding
         authorViewModel = ViewModelProviders.of(this).get(AuthorViewModel.class);
         // The view model is created here, after onViewCreated. Tab listeners that need it only
         // fire on later user selection.
+        if (data == null) {
+            return;
+        }
         getArticleContent(data.getId());
     }
 
@@ -155,6 +158,7 @@ public class ArticleDetailFragment extends BaseFragment<ArticleDetailItemBinding
         super.onViewCreated(view, savedInstanceState);
         if (data == null) {
             getActivity().finish();
+            return;
         }
         binding.setVariable(6, data);
 
@@ -210,6 +214,7 @@ public class ArticleDetailFragment extends BaseFragment<ArticleDetailItemBinding
             tab.addTab(tabItem);
         }
 
+        tab.clearOnTabSelectedListeners();
         tab.addOnTabSelectedListener(new SimpleOnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tabItem) {
