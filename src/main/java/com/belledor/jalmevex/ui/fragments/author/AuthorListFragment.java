@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
@@ -50,6 +51,7 @@ public class AuthorListFragment extends BaseFragment<AuthorListFragmentLayoutBin
     private AppBarManager appBarManager;
     private TabLayout searchFilterTabLayout;
     private SubscriptionViewModel subscriptionViewModel;
+    private LiveData<?> authorsLiveData;
 
     public static AuthorListFragment newInstance(int position,int id){
         Bundle args = new Bundle();
@@ -135,7 +137,9 @@ public class AuthorListFragment extends BaseFragment<AuthorListFragmentLayoutBin
         // This does nothing until prepareToolbar has created searchFilterTabLayout. Letter tabs
         // therefore appear only if the app bar manager arrived before the data.
         createDateCategoryFilter(categoryTitleList);
-        searchFilterTabLayout.setVisibility(itemList.isEmpty() ? View.GONE : View.VISIBLE);
+        if (searchFilterTabLayout != null) {
+            searchFilterTabLayout.setVisibility(itemList.isEmpty() ? View.GONE : View.VISIBLE);
+        }
     }
 
     /**
@@ -217,7 +221,7 @@ public class AuthorListFragment extends BaseFragment<AuthorListFragmentLayoutBin
         binding.loadingWithShimmerView.placeholder.startShimmer();
         binding.authors.setVisibility(View.GONE);
 
-        viewModel.getAuthorsByCategory(getArguments().getInt(CATEGORY_ID)).observe(AuthorListFragment.this,resource -> {
+        replaceAuthorsSource(viewModel.getAuthorsByCategory(getArguments().getInt(CATEGORY_ID))).observe(AuthorListFragment.this,resource -> {
             if (resource.status == Status.SUCCESS) {
                 // An empty successful result shows a message with no retry button. Other statuses
                 // with no data leave the shimmer running.
@@ -239,6 +243,14 @@ public class AuthorListFragment extends BaseFragment<AuthorListFragmentLayoutBin
                 prepareTabFilterData(resource.data);
             }
         });
+    }
+
+    private <T> LiveData<T> replaceAuthorsSource(LiveData<T> source) {
+        if (authorsLiveData != null) {
+            authorsLiveData.removeObservers(this);
+        }
+        authorsLiveData = source;
+        return source;
     }
 
     @Subscribe
