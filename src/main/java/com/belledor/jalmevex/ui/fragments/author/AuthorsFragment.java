@@ -36,6 +36,7 @@ public class AuthorsFragment extends BaseNavigationFragment<AuthorsFragmentBindi
     private int[] categoryIds;
     private TabLayout tabLayout;
     private AppBarManager appBarManager;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public static AuthorsFragment newInstance(int position) {
         AuthorsFragment authorsFragment = new AuthorsFragment();
@@ -105,6 +106,9 @@ public class AuthorsFragment extends BaseNavigationFragment<AuthorsFragmentBindi
 
                             appBarManager.addToolbar(getToolbarBuilder(tagName));
 
+                            if (tabLayout == null) {
+                                tabLayout = createTabLayout();
+                            }
 
                             // Index 0 puts the category tabs first among this tag's extra views.
                             appBarManager.addExtraView(tagName, new ExtraViewBuilder()
@@ -131,6 +135,7 @@ public class AuthorsFragment extends BaseNavigationFragment<AuthorsFragmentBindi
             }
         };
         binding.pager.addOnPageChangeListener(listener);
+        pageChangeListener = listener;
 
 
     }
@@ -146,6 +151,18 @@ public class AuthorsFragment extends BaseNavigationFragment<AuthorsFragmentBindi
                 .setHomeButtonEnabled(false);
     }
 
+    private TabLayout createTabLayout() {
+        TabLayout tabs = (TabLayout) LayoutInflater.from(getContext()).inflate(R.layout.main_category_tab_layout, appBarManager.getAppBar(), false);
+        tabs.setupWithViewPager(binding.pager);
+        TabLayoutHelper.createTabLayout(tabs,
+                TabLayout.MODE_FIXED,
+                TabLayout.GRAVITY_FILL,
+                ContextCompat.getDrawable(getContext(), R.drawable.tab_indicator),
+                ContextCompat.getColor(getContext(), R.color.colorWhite));
+        TabLayoutHelper.createTablayoutTabs(tabs, R.layout.main_categoty_tablayout_item, R.id.title, getResources().getStringArray(R.array.author_category_titles));
+        return tabs;
+    }
+
     private void sendAnalitics(String title_ga, String title_cx){
         FirebaseAnalyticsHelper.getSharedInstance().sendScreenEvent(getActivity(), AuthorsFragment.class, null, title_ga);
         CxenseAnaliticHelper.INSTANCE.sendCxenseAnalitic(title_cx);
@@ -156,7 +173,9 @@ public class AuthorsFragment extends BaseNavigationFragment<AuthorsFragmentBindi
         // Only the first manager is kept; later responses are ignored.
         if (appBarManager == null) {
             appBarManager = event.getAppBarManager();
-            binding.pager.setCurrentItem(binding.pager.getCurrentItem());
+            if (pageChangeListener != null) {
+                pageChangeListener.onPageSelected(binding.pager.getCurrentItem());
+            }
         }
     }
 
@@ -210,7 +229,7 @@ public class AuthorsFragment extends BaseNavigationFragment<AuthorsFragmentBindi
 
     @Override
     public View getScrollView() {
-        AuthorListFragment fragment = (AuthorListFragment) getPager().getAdapter().instantiateItem(null,0);
+        AuthorListFragment fragment = (AuthorListFragment) getPager().getAdapter().instantiateItem(getPager(), getPager().getCurrentItem());
         return fragment != null ? fragment.getScrollView() : null;
     }
 }
