@@ -157,6 +157,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
         // The snackbar is indefinite and stays until its OK action is tapped or a connected event
         // dismisses it.
         if (!event.isNetworkConnected()) {
+            if (getView() == null) return;
             snackbar = Snackbar.make(getView(), "Bağlantı hatası. Lütfen internet bağlantınızı kontrol ediniz.", Snackbar.LENGTH_INDEFINITE);
             snackbar.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.yellow_card_color));
             TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
