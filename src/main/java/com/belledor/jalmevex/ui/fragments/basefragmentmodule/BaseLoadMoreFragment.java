@@ -106,7 +106,7 @@ public abstract class BaseLoadMoreFragment extends BaseFragment<LoadMoreFragment
         // indicator closes whether or not rows were added.
         adapter.setLoaded();
         checkRefreshStatus();
-        adapter.notifyItemRangeChanged(data.size(), 1);
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -135,7 +135,11 @@ public abstract class BaseLoadMoreFragment extends BaseFragment<LoadMoreFragment
 
     @Override
     public void onRefreshBegin(boolean isRefresh) {
-        requestData(true);
+        if (isRefresh) {
+            pullRequestData();
+        } else {
+            requestData(true);
+        }
         // Safety timeout in case the refresh never completes
         binding.swipeToLoadLayout.postDelayed(() -> {
             if (binding.swipeToLoadLayout.isRefreshing()) {
