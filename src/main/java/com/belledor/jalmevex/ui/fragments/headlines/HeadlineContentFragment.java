@@ -138,6 +138,7 @@ public class HeadlineContentFragment extends BaseFragment<HeadlineFragmentBindin
     private HeadlineTvnetLayoutBinding tvnetLayoutBinding;
     private YouTubePlayer initializedYouTubePlayer;
     private String tvnetVideoId = null;
+    private TvnetVideoModel tvnetVideoModel = null;
 
     public static HeadlineContentFragment newInstance(int position, NewsCategory newsCategory) {
         HeadlineContentFragment homeFragment = new HeadlineContentFragment();
@@ -988,6 +989,7 @@ public class HeadlineContentFragment extends BaseFragment<HeadlineFragmentBindin
             // tvnetVideoId is refreshed on every result, but the stub, the player listener and the
             // click handler are set up only once.
             tvnetVideoId = videoResource.data.getVideoId();
+            tvnetVideoModel = videoResource.data;
             tvnetLayoutBinding = (HeadlineTvnetLayoutBinding) binding.tvnetStub.getBinding();
 
             if (binding.tvnetStub.getBinding() == null) {
@@ -999,9 +1001,8 @@ public class HeadlineContentFragment extends BaseFragment<HeadlineFragmentBindin
 
                 tvnetLayoutBinding.youtubePlayerView.findViewById(R.id.volume_button).setSelected(false);
                 tvnetLayoutBinding.clicArea.setOnClickListener(view -> {
-                    // The click uses the latest tvnetVideoId from the field, but the isYoutube
-                    // flag comes from the resource captured when the stub was inflated.
-                    TvNetLiveVideoActivity.start(getContext(), tvnetVideoId, videoResource.data.isYoutube());
+                    // The click uses the latest tvnetVideoId and isYoutube flag from the fields.
+                    TvNetLiveVideoActivity.start(getContext(), tvnetVideoId, tvnetVideoModel.isYoutube());
                 });
                 tvnetLayoutBinding.youtubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                     @Override
