@@ -238,12 +238,13 @@ public class InfoCardDetailActivityMainFragment extends BaseAppbarManagerFragmen
     }
 
     private void serviceRequest() {
-        EventBus.getDefault();
+        if(!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         showLoading();
-        // Used when the fragment has no arguments.
+        // Used when the fragment has no news id in its arguments.
         String newsId = "3177473";
         if (getArguments() != null)
-            newsId = getArguments().getString(NEWS_ID);
+            newsId = getArguments().getString(NEWS_ID, newsId);
         // An app link overrides the id with the part of its path after the last '-'
         if(getArguments() != null && !getArguments().getString(SingleFragmentActivity.FRAGMENT_APPLINK_URL, "").isEmpty()){
             Uri deepLinkUri = Uri.parse(getArguments().getString(SingleFragmentActivity.FRAGMENT_APPLINK_URL));
@@ -303,7 +304,7 @@ public class InfoCardDetailActivityMainFragment extends BaseAppbarManagerFragmen
         // The list and the pager are built from the same cards list, so list index i opens pager
         // page i.
         prepareExtraInfoLayout(infoCardDetailModel.getData().getCards(), R.layout.info_card_detail_list_item, binding.listContainer);
-        setAdapterAndDotView(infoCardDetailModel.getData().getCards().size());
+        setAdapterAndDotView(infoCardDetailModel.getData().getCards() != null ? infoCardDetailModel.getData().getCards().size() : 0);
         FirebaseAnalyticsHelper.getSharedInstance().sendScreenEvent(getActivity(), InfoCardDetailActivityMainFragment.class, infoCardDetailModel.getData().getId(), shareTitle);
     }
 
