@@ -126,7 +126,8 @@ public class NewPhotoGallery extends BaseAppbarManagerFragment<NewGalleryActivit
     private void setGalleryTitle() {
         // Counts, reactions and bookmark listeners are re-registered only when the visible entity
         // changes, not on every scroll callback.
-        if (!getImageItem().getEntityKey().equals(currentEntityKey)) {
+        if (getImageItem() != null && getImageItem().getEntityKey() != null
+                && !getImageItem().getEntityKey().equals(currentEntityKey)) {
             INewGalleryMediaModel imageItem = getImageItem();
             currentEntityKey = imageItem.getEntityKey();
             setTitle(imageItem);
@@ -248,11 +249,15 @@ public class NewPhotoGallery extends BaseAppbarManagerFragment<NewGalleryActivit
     }
 
     private void setSocialGalleryData(ArrayList<INewGalleryMediaModel> dataList, int position) {
+        if (dataList == null) {
+            errorLoading();
+            return;
+        }
         hideLoading();
 
         // The bottom bar is shown by default when there are no arguments or the flag is absent.
         showBottom = getArguments() == null || getArguments().getBoolean(GALLERY_BOTTOMBAR,true);
-        // Precondition: dataList is non-null and position is a valid index into it.
+        // Precondition: position is a valid index into dataList.
         currentEntityKey = dataList.get(position).getEntityKey();
         adapter.setOnItemClickListenerWithView((view, item, position1) -> {
             // The full-screen URL depends on the item type. Any other type opens with an empty
@@ -311,11 +316,14 @@ public class NewPhotoGallery extends BaseAppbarManagerFragment<NewGalleryActivit
 
 
     public void showGalleryDialog(Resource<Gallery> resource, GalleryRequestEvent event1) {
-        // Responses without data or images are dropped. isLoading is not reset in this case.
-        if (resource.data == null || resource.data.getImage() == null) {
-            return;
-        } else if (resource.data == null && (adapter == null || adapter.getData() == null || adapter.getData().size() == 0)) {
+        // Responses without data or images are dropped and isLoading is reset. The error view is
+        // shown when nothing has been loaded yet.
+        if ((resource.data == null || resource.data.getImage() == null) && (adapter == null || adapter.getData() == null || adapter.getData().size() == 0)) {
+            isLoading = false;
             errorLoading();
+            return;
+        } else if (resource.data == null || resource.data.getImage() == null) {
+            isLoading = false;
             return;
         }
         hideLoading();
