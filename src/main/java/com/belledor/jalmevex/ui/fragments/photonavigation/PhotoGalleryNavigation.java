@@ -97,7 +97,7 @@ public class PhotoGalleryNavigation extends NavigationGalleryBaseFragment {
                     @Override
                     public void onPageSelected(int position) {
                         event.getAppBarManager().toolbarAnimateShow();
-                        FirebaseAnalyticsHelper.getSharedInstance().sendScreenEvent(getActivity(), VideoNavigationFragment.class, null, galleryCategoryList[position]);
+                        FirebaseAnalyticsHelper.getSharedInstance().sendScreenEvent(getActivity(), PhotoGalleryNavigation.class, null, galleryCategoryList[position]);
                         // Page 0 reports the bare "foto-galeri/" path. Any other page appends its
                         // title, so position 2 sends "foto-galeri/" followed by the third title.
                         CxenseAnaliticHelper.INSTANCE.sendCxenseAnalitic("foto-galeri/" + (position == 0 ? "" : galleryCategoryList[position]));
