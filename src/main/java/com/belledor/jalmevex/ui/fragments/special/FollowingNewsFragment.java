@@ -40,6 +40,8 @@ import org.greenrobot.eventbus.EventBus;
 public class FollowingNewsFragment extends BaseFragment<FollowersNewsFragmnetBinding> {
 
     private FollowingPageViewModel followingPageViewModel;
+    private Observable.OnPropertyChangedCallback loadingCallback;
+    private Observable.OnPropertyChangedCallback emptyContentCallback;
 
     public static FollowingNewsFragment newInstance(int position) {
         FollowingNewsFragment followingNewsFragment = new FollowingNewsFragment();
@@ -73,7 +75,7 @@ public class FollowingNewsFragment extends BaseFragment<FollowersNewsFragmnetBin
         // pages arrive through that same observer.
         baseRecyclerViewAdapter.setLoadMoreListener(this::request);
         followingPageViewModel = ViewModelProviders.of(this).get(FollowingPageViewModel.class);
-        followingPageViewModel.loadingVisible.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        followingPageViewModel.loadingVisible.addOnPropertyChangedCallback(loadingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // true shows the shimmer placeholder and false hides the overlay.
@@ -83,7 +85,7 @@ public class FollowingNewsFragment extends BaseFragment<FollowersNewsFragmnetBin
                     hideLoading();
             }
         });
-        followingPageViewModel.emptyContentVisible.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        followingPageViewModel.emptyContentVisible.addOnPropertyChangedCallback(emptyContentCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // Only true is acted on. false leaves whatever view is currently shown.
@@ -183,6 +185,13 @@ public class FollowingNewsFragment extends BaseFragment<FollowersNewsFragmnetBin
         // Cleared before refetching, so refreshed results do not append after stale ones.
         clearAdapter();
         getSubscriptions();
+    }
+
+    @Override
+    public void onDestroyView() {
+        followingPageViewModel.loadingVisible.removeOnPropertyChangedCallback(loadingCallback);
+        followingPageViewModel.emptyContentVisible.removeOnPropertyChangedCallback(emptyContentCallback);
+        super.onDestroyView();
     }
 
     @Override
