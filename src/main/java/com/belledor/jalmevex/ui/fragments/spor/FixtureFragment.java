@@ -128,7 +128,7 @@ public class FixtureFragment extends SporBaseFragment<FixtureActivityBinding>  {
         // A pending sticky ShowToolbarEvent is handled once and then removed, so it is not
         // delivered again to a later subscriber.
         ShowToolbarEvent showToolbarEvent = EventBus.getDefault().getStickyEvent(ShowToolbarEvent.class);
-        if(showToolbarEvent!=null){
+        if(showToolbarEvent!=null&&appBarManager!=null){
             showToolbar(showToolbarEvent);
             EventBus.getDefault().removeStickyEvent(showToolbarEvent);
         }
@@ -194,7 +194,7 @@ public class FixtureFragment extends SporBaseFragment<FixtureActivityBinding>  {
         // selected date tab, which createDateCategoryFilter stores through addTapItem.
         int selectedLeagueId;
         if (tabLayout.getTabCount() > 0 || tabLayout.getTabCount() > tabLayout.getSelectedTabPosition()) {
-            selectedLeagueId = league.getId();
+            selectedLeagueId = league != null ? league.getId() : leagueId;
             requestData(selectedLeagueId,(Round) dateFilterTabLayout.getTabAt(dateFilterTabLayout.getSelectedTabPosition()).getTag());
         }
     }
@@ -213,6 +213,11 @@ public class FixtureFragment extends SporBaseFragment<FixtureActivityBinding>  {
     public void setAppBarManager(AppBarManagerResponseEvent event) {
         appBarManager = event.getAppBarManager();
         prepareToolbar();
+        ShowToolbarEvent pendingShowEvent = EventBus.getDefault().getStickyEvent(ShowToolbarEvent.class);
+        if(pendingShowEvent!=null){
+            showToolbar(pendingShowEvent);
+            EventBus.getDefault().removeStickyEvent(pendingShowEvent);
+        }
     }
 
     private void prepareToolbar() {
