@@ -93,7 +93,7 @@ public class AuthorSubscriptionsFragment extends BaseFragment<AuthorSubscription
         // Observe only when nothing is observing yet. If the view model hands back the same
         // LiveData on a later onCreateView, this stops duplicate callbacks.
         if (!subscriptionsData.hasObservers()) {
-            subscriptionsData.observe(this, this::setAuthorData);
+            subscriptionsData.observe(getViewLifecycleOwner(), this::setAuthorData);
         }
     }
 
