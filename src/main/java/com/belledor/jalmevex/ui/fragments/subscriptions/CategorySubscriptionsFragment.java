@@ -92,7 +92,7 @@ public class CategorySubscriptionsFragment extends BaseFragment<AuthorSubscripti
         // Observe only when nothing is observing yet. If the view model returns the same LiveData
         // again, the list is not delivered twice.
         if (!subscriptionsData.hasObservers()) {
-            subscriptionsData.observe(this, this::setCategoryData);
+            subscriptionsData.observe(getViewLifecycleOwner(), this::setCategoryData);
         }
     }
 
