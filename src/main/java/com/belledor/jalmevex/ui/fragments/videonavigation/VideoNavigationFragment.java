@@ -120,6 +120,18 @@ public class VideoNavigationFragment extends NavigationGalleryBaseFragment {
             if (firstCategoryTab == null) {
                 firstCategoryTab = appBarManager.getAppBar().findViewById(R.id.tab_layout);
             }
+            // A pager created after the toolbar was built still needs its adapter and tab link.
+            if (binding.galleryViewPager.getAdapter() == null) {
+                String[] titleList = getResources().getStringArray(R.array.video_navigation_title);
+                int[] idList = getResources().getIntArray(R.array.video_navigation_category_ids);
+                binding.galleryViewPager.setAdapter(new VideoGallaeryNavigationFragmentAdapter(getChildFragmentManager(), idList, VideoGallaeryNavigationFragmentAdapter.GALLERY_TYPE.VIDEO_GALLERY));
+                binding.galleryViewPager.setOffscreenPageLimit(2);
+                binding.galleryViewPager.setPageMargin(ScreenMeasure.dpToPx(4));
+                if (firstCategoryTab != null) {
+                    firstCategoryTab.setupWithViewPager(binding.galleryViewPager);
+                    TabLayoutHelper.createTablayoutTabs(firstCategoryTab, R.layout.main_categoty_tablayout_item, R.id.title, titleList);
+                }
+            }
 
         }
     }
