@@ -30,9 +30,10 @@ public abstract class HidingScrollListener extends RecyclerView.OnScrollListener
 
     public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Within the top 100dp, onShow is called on every scroll event.
-        if (v.getScrollY() < ScreenMeasure.dpToPx(100))
+        if (v.getScrollY() < ScreenMeasure.dpToPx(100)) {
+            isHide = false;
             onShow();
-        else {
+        } else {
             int scolledY = scrollY - oldScrollY;
             toggle(v, scolledY);
         }
