@@ -20,6 +20,9 @@ public class ParallaxRecyclerOnScrollListener extends RecyclerView.OnScrollListe
 
         //paralax
         int childCount = recyclerView.getChildCount();
+        if (childCount == 0) {
+            return;
+        }
         int width = recyclerView.getChildAt(0).getWidth();
         // Gap on each side of a centred child. Example: list 1080, child 880, so padding 100.
         int padding = (recyclerView.getWidth() - width) / 2;
@@ -41,7 +44,7 @@ public class ParallaxRecyclerOnScrollListener extends RecyclerView.OnScrollListe
             } else {
                 // From the right, offset is 1 at the slot, so the shift is 0 there. It falls to 0
                 // at left == width - padding, which gives -absP.
-                float offset = 0.5f;
+                float offset = 0f;
                 if (v.getLeft() <= recyclerView.getWidth() - padding) {
                     offset = (recyclerView.getWidth() - padding - v.getLeft()) * 1.0f / v.getWidth();
                 }
