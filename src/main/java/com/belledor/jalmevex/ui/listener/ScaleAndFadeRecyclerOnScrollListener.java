@@ -16,6 +16,7 @@ public class ScaleAndFadeRecyclerOnScrollListener extends RecyclerDotViewListene
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         //paralax
         int childCount = recyclerView.getChildCount();
+        if (childCount == 0) return;
         final float finalSizeRatio = 0.8f;
 
         int width = recyclerView.getChildAt(0).getWidth();
