@@ -284,7 +284,8 @@ public class BehindContainer extends SlidingContainer {
 	}
 
 	if (view != null) {
-	    LayoutParams lp = new LayoutParams(menuWidth, LayoutParams.MATCH_PARENT);
+	    LayoutParams lp = new LayoutParams(menuWidth > 0 ? menuWidth : LayoutParams.MATCH_PARENT,
+		    LayoutParams.MATCH_PARENT);
 	    // The side must be set before content is added, because the alignment rule is chosen only
 	    // here.
 	    lp.addRule(side == 2 ? ALIGN_PARENT_RIGHT : ALIGN_PARENT_LEFT);
