@@ -32,6 +32,7 @@ class ChildContainer extends RelativeLayout {
     public View setContent(View view) {
 	if (content != null) {
 	    removeView(content);
+	    content = null;
 	}
 
 	if (view != null) {
