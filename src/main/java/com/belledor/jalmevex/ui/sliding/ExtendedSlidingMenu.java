@@ -215,7 +215,7 @@ public class ExtendedSlidingMenu extends RelativeLayout implements Animation.Ani
 		setRightFadeDegree(array.getFloat(R.styleable.ExtendedSlidingMenu_sliding_rightFadeDegree, getRightFadeDegree()));
 
 		setLeftScrollSubjectId(array.getResourceId(R.styleable.ExtendedSlidingMenu_sliding_leftScrollSubject, -1));
-		setRightScrollSubjectId(array.getResourceId(R.styleable.ExtendedSlidingMenu_sliding_leftScrollSubject, -1));
+		setRightScrollSubjectId(array.getResourceId(R.styleable.ExtendedSlidingMenu_sliding_rightScrollSubject, -1));
 
 		setSlidingPriority(array.getInt(R.styleable.ExtendedSlidingMenu_sliding_slidingPriority, PRIORITIZE_SCROLL));
 		setScrollThreshold((int) array.getDimension(R.styleable.ExtendedSlidingMenu_sliding_scrollThreshold, this.scrollThreshold));
