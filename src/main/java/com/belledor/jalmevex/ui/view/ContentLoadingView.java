@@ -180,6 +180,7 @@ public class ContentLoadingView extends RevealFrameLayout {
                     binding.errorText.setText(connectionErrorText);
                 binding.contentProgressBar.setVisibility(GONE);
                 binding.errorGroup.setVisibility(VISIBLE);
+                binding.retry.setVisibility(VISIBLE);
                 break;
             // Unlike the other visible states, this one does not change this view's own
             // visibility.
@@ -193,7 +194,7 @@ public class ContentLoadingView extends RevealFrameLayout {
                 binding.errorText.setVisibility(VISIBLE);
                 binding.retry.setVisibility(GONE);
                 break;
-            // Does not touch retry or errorText visibility.
+            // Does not touch errorText visibility.
             case STATE_NO_CONTENT_WITH_RETRY:
                 if (noContentTextResId != 0)
                     binding.errorText.setText(noContentTextResId);
@@ -201,6 +202,7 @@ public class ContentLoadingView extends RevealFrameLayout {
                     binding.errorText.setText(noContentText);
                 binding.contentProgressBar.setVisibility(GONE);
                 binding.errorGroup.setVisibility(VISIBLE);
+                binding.retry.setVisibility(VISIBLE);
                 break;
         }
         // Stored even for values with no case.
