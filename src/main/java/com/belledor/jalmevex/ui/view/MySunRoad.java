@@ -58,7 +58,7 @@ public class MySunRoad extends View {
         // Inset by the line width because the stroke is centred on the path and would be clipped.
         // The bottom uses the width, making a square so the arc is circular. The arc's lowest
         // point is at about half the width, so the view needs at least that height.
-        rect.set(ScreenMeasure.dpToPx(LineWidth), ScreenMeasure.dpToPx(LineWidth), with - ScreenMeasure.dpToPx(LineWidth), with);
+        rect.set(ScreenMeasure.dpToPx(LineWidth), ScreenMeasure.dpToPx(LineWidth), with - ScreenMeasure.dpToPx(LineWidth), with - ScreenMeasure.dpToPx(LineWidth));
         // Upper half of the circle
         canvas.drawArc(rect, 180, 180, false, paint);
 
