@@ -137,7 +137,9 @@ public class RefreshDrawable extends Drawable implements Animatable {
         int height = containerHeight > 0 ? containerHeight : getBounds().height();
         // The spinner hangs under the top of the header and follows the pull.
         float cx = width / 2f;
-        float cy = getBounds().top - height + height * Math.min(1f, percent) / 2f;
+        // The canvas is the header's own, so 0 is its top; the bounds' top is where the header
+        // was laid out, which the pull moves away from.
+        float cy = height * Math.min(1f, percent) / 2f;
         float r = size / 2f;
         canvas.drawCircle(cx, cy, r, ovalPaint);
         float inset = r / 2f;
