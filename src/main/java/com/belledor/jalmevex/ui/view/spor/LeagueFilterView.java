@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +43,9 @@ public class LeagueFilterView extends FrameLayout implements SearchView.OnQueryT
     private OnItemSelectedListener itemSelectedListener;
 
     private List<League> footballLeagues;
+
+    private LiveData<Resource<List<League>>> leagueList;
+    private final Observer<Resource<List<League>>> leagueObserver = res -> setData(res);
 
 
     public LeagueFilterView(@NonNull Context context) {
@@ -96,12 +100,10 @@ public class LeagueFilterView extends FrameLayout implements SearchView.OnQueryT
         // every filter view in that activity shares one league list.
         LeagueViewModel leagueViewModel = ViewModelProviders.of(scanForActivity(getContext())).get(LeagueViewModel.class);
         LiveData<Resource<List<League>>> list = leagueViewModel.getLeagueList();
-        // The LiveData lives in an activity-scoped ViewModel, so only the first instance in an
-        // activity attaches an observer. A second LeagueFilterView in the same activity receives
-        // no list, and the observer stays bound to the activity, not to this view.
-        if (!list.hasObservers()) {
-            list.observe(scanForActivity(getContext()), res -> this.setData(res));
-        }
+        leagueList = list;
+        // The LiveData lives in an activity-scoped ViewModel, so each instance registers its own
+        // observer and removes it when detached from the window.
+        list.observe(scanForActivity(getContext()), leagueObserver);
 
         // Looks up the framework's search plate by resource name and replaces its background with
         // an empty drawable.
@@ -119,6 +121,22 @@ public class LeagueFilterView extends FrameLayout implements SearchView.OnQueryT
         binding.leagueListCard.setTranslationY(-params.height);
     }
 
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (leagueList != null) {
+            leagueList.observe(scanForActivity(getContext()), leagueObserver);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (leagueList != null) {
+            leagueList.removeObserver(leagueObserver);
+        }
+        super.onDetachedFromWindow();
+    }
 
     private void setData(Resource<List<League>> res) {
         // Null or empty responses are ignored, so the previously shown leagues stay in place.
