@@ -168,8 +168,7 @@ public class AuthorLayoutStream extends AsyncTask<String,String,String> {
         /**
          * The title and spot share 7 lines. A 2-line title leaves 5 for the spot, and a title of 7
          * or more lines leaves 0. getLineCount is 0 before the first layout, so the limit is only
-         * frozen once the title reports a real line count. The listener stays registered but does
-         * nothing after that.
+         * frozen once the title reports a real line count, and the listener is then removed.
          */
         private synchronized void doOnGlobalLayout() {
             String title = column_title.getText().toString();
@@ -177,8 +176,10 @@ public class AuthorLayoutStream extends AsyncTask<String,String,String> {
                 int lines = column_title.getLineCount();
                 column_spot.setMaxLines(Math.max(0, 7 - lines));
                 column_spot.setEllipsize(TextUtils.TruncateAt.END);
-                if(lines > 0)
+                if(lines > 0) {
                     disabled = true;
+                    column_title.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                }
             }
         }
     }
