@@ -10,7 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 /**
- * Draws the bitmap scaled to fill the clip bounds, cropping the overflow equally from both sides.
+ * Draws the bitmap scaled to fill the drawable's bounds, cropping the overflow equally from both sides.
  * Alpha and colour filters are ignored.
  */
 public class CenterCropDrawable extends Drawable
@@ -37,8 +37,9 @@ public class CenterCropDrawable extends Drawable
 		int bw = bitmap.getWidth();
 		int bh = bitmap.getHeight();
 		
-		int cw = canvas.getWidth();
-		int ch = canvas.getHeight();
+		Rect bounds = getBounds();
+		int cw = bounds.width();
+		int ch = bounds.height();
 
 		double bitmapRatio = 1.0 * bw / bh;
 		double canvasRatio = 1.0 * cw / ch;
@@ -68,9 +69,9 @@ public class CenterCropDrawable extends Drawable
 		Rect source = new Rect();
 		source.set((int)x1, (int)y1, (int)(x1 + targetWidth), (int)(y1 + targetHeight));
 		
-		// The cropped source is stretched into the current clip bounds. The crop ratio, however,
-		// comes from the canvas width and height.
-		canvas.drawBitmap(this.bitmap, source, canvas.getClipBounds(), this.paint);
+		// The cropped source is drawn into the drawable's bounds, whose width and height
+		// also give the crop ratio.
+		canvas.drawBitmap(this.bitmap, source, bounds, this.paint);
 		
 System.out.println(clipBounds);
 System.out.println(otherClipBounds);
