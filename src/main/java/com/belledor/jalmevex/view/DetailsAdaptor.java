@@ -107,6 +107,7 @@ public class DetailsAdaptor extends PagerAdapter implements Animation.AnimationL
 		final TypedArray a = activity.getTheme().obtainStyledAttributes(
 				abSizeAttr);
 		dotsLayoutInvisibleSize = (int) a.getDimension(0, 0);
+		a.recycle();
 	}
 
 	@Override
