@@ -28,13 +28,17 @@ class DetailsWebViewClient extends WebViewClient {
 		}
 		if (url.contains("/foto-galeri/")) {
 			if (url != null) {
-				if (url.endsWith(".htm") || url.endsWith(".html")) {
-					String idStr = url.substring(url.lastIndexOf("-") + 1,
-							url.lastIndexOf(".htm"));
-					id = new Integer(idStr);
-				} else {
-					String idStr = url.substring(url.lastIndexOf("-") + 1);
-					id = new Integer(idStr);
+				try {
+					if (url.endsWith(".htm") || url.endsWith(".html")) {
+						String idStr = url.substring(url.lastIndexOf("-") + 1,
+								url.lastIndexOf(".htm"));
+						id = new Integer(idStr);
+					} else {
+						String idStr = url.substring(url.lastIndexOf("-") + 1);
+						id = new Integer(idStr);
+					}
+				} catch (NumberFormatException e) {
+					return true;
 				}
 
 			}
