@@ -22,7 +22,7 @@ import java.util.List;
 
 public class FotoGalleryAdapter extends ArrayAdapter<Gallery> {
 	BaseActivity activity;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	List<Gallery> galleryList;
 	int layoutId;
     int itemSize;
@@ -130,6 +130,8 @@ public class FotoGalleryAdapter extends ArrayAdapter<Gallery> {
         TextView textCategory = holder.textCategory;        	
         if (gallery.getCategory() != null)	
         	textCategory.setText(gallery.getCategory().toUpperCase());        		
+        else
+        	textCategory.setText("");
         textCategory.setTypeface(activity.getFonts().getRobotoLight());
         
         ImageView separatorDot1 = holder.separatorDot1;
@@ -147,6 +149,7 @@ public class FotoGalleryAdapter extends ArrayAdapter<Gallery> {
         catch (Exception e) 
         {
         	// missing or malformed date: leave the time empty
+        	holder.textTime.setText("");
         }
                 
         ImageView newsImage = holder.newsImage;
