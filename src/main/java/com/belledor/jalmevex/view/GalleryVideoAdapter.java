@@ -141,6 +141,8 @@ public class GalleryVideoAdapter extends ArrayAdapter<Video>
         TextView textCategory = holder.textCategory;        	
         if (video.getCategory() != null)	
         	textCategory.setText(video.getCategory().toUpperCase());        		
+        else
+        	textCategory.setText("");
         textCategory.setTypeface(activity.getFonts().getRobotoLight());
         
         ImageView separatorDot1 = holder.separatorDot1;
@@ -158,6 +160,7 @@ public class GalleryVideoAdapter extends ArrayAdapter<Video>
         catch (Exception e) 
         {
         	// missing or malformed date: leave the time empty
+        	holder.textTime.setText("");
         }
                 
         ImageView newsImage = holder.newsImage;
