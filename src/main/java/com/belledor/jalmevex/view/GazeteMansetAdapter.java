@@ -38,9 +38,9 @@ public class GazeteMansetAdapter extends ArrayAdapter<GazeteManset> {
     List<GazeteManset> gazeteMansetList;
     int layoutId, itemSize;
     /**
-     * Static, so it is shared by every instance and replaced each time an adapter is constructed.
+     * Per instance, obtained from the activity each time an adapter is constructed.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private ImageLoader imageLoader;
 
     public GazeteMansetAdapter(BaseActivity activity, List<GazeteManset> gazeteMansetList, int layoutId) {
@@ -55,10 +55,10 @@ public class GazeteMansetAdapter extends ArrayAdapter<GazeteManset> {
 
     @Override
     public int getCount() {
-        // Integer division drops a partial last row. With 7 items and 3 columns this gives 2 rows,
-        // and item 6 is not shown.
+        // Rounds up so a partial last row is kept. With 7 items and 3 columns this gives 3 rows,
+        // and item 6 is shown alone in the last row.
         int columnQuantity = Math.max(calculateColumnQuantity(), 1);
-        return gazeteMansetList.size() / columnQuantity;
+        return (gazeteMansetList.size() + columnQuantity - 1) / columnQuantity;
     }
 
     public int gazeteMansetList() {
@@ -130,8 +130,13 @@ public class GazeteMansetAdapter extends ArrayAdapter<GazeteManset> {
         for (int i = 0; i < columnQuantity; i++) {
             // Flat item index for column i. For example, row 2 with 3 columns reads items 6, 7 and
             // 8.
-            loadNewsPaper(gazeteMansetList.get(position * columnQuantity + i), rowHolder.newspaperViews[i],
-                    rowHolder.newspaperHolders[i], (position * columnQuantity) + i);
+            if (position * columnQuantity + i < gazeteMansetList.size()) {
+                rowHolder.newspaperViews[i].setVisibility(View.VISIBLE);
+                loadNewsPaper(gazeteMansetList.get(position * columnQuantity + i), rowHolder.newspaperViews[i],
+                        rowHolder.newspaperHolders[i], (position * columnQuantity) + i);
+            } else {
+                rowHolder.newspaperViews[i].setVisibility(View.INVISIBLE);
+            }
         }
         // Animates only rows past the furthest position animated so far, so scrolling back does
         // not replay it. Row 0 never animates because positionOld starts at 0.
