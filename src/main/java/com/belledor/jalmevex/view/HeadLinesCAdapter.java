@@ -122,12 +122,8 @@ public class HeadLinesCAdapter extends BaseAdapter {
                 break;
         }
 
-        if (headlines.isVideo()) {
-            newsHolder.videoIcon.setVisibility(View.VISIBLE);
-        }
-        if (headlines.isGallery()) {
-            newsHolder.galeryIcon.setVisibility(View.VISIBLE);
-        }
+        newsHolder.videoIcon.setVisibility(headlines.isVideo() ? View.VISIBLE : View.GONE);
+        newsHolder.galeryIcon.setVisibility(headlines.isGallery() ? View.VISIBLE : View.GONE);
 
 
         // Custom-image rows hide the badge and bottom block and clear the overlay image. The else
@@ -137,7 +133,7 @@ public class HeadLinesCAdapter extends BaseAdapter {
             newsHolder.bottomCOntainer.setVisibility(View.GONE);
             newsHolder.newsImageContainer.setImageResource(0);
         } else {
-            newsHolder.priorityCardView.setVisibility(View.VISIBLE);
+            newsHolder.priorityCardView.setVisibility(headlines.getPriorityColor() != null && headlines.getPriorityColor().length() > 0 ? View.VISIBLE : View.GONE);
             newsHolder.bottomCOntainer.setVisibility(View.VISIBLE);
         }
 
