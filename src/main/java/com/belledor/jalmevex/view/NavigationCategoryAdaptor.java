@@ -25,9 +25,9 @@ import org.greenrobot.eventbus.EventBus;
 public class NavigationCategoryAdaptor extends BaseAdapter {
 
 	/**
-	 * Static, so each new adapter replaces the inflater used by all instances.
+	 * Held per adapter, so each instance inflates with its own activity.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	public class CategoryListener implements View.OnClickListener {
 		String linkName;
 		
