@@ -35,6 +35,10 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
+    /** Nothing is held, so there is nothing to release. */
+    public void destroy() {
+    }
+
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) adListener.onAdFailedToLoad(ERROR_CODE_NO_FILL);

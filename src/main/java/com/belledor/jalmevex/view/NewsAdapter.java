@@ -33,10 +33,9 @@ public class NewsAdapter extends ArrayAdapter<News> {
     BaseActivity activity;
     private List<News> newsList;
     /**
-     * Static and reassigned by every constructor, so all instances share the inflater of the
-     * activity passed to the most recently created adapter.
+     * Inflater of the activity passed to this adapter's constructor.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private ImageLoader imageLoader;
     private int positionOld;
     /**
@@ -93,12 +92,15 @@ public class NewsAdapter extends ArrayAdapter<News> {
     @Override
     public View getView(int position, View convertView, @NonNull ViewGroup parent) {
         // An exception while building a row is printed and not propagated; the returned view is
-        // then null.
+        // then an empty placeholder.
         View view = null;
         try {
             view = doGetView(position, convertView, parent);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (view == null) {
+            view = new View(activity);
         }
         return view;
     }
@@ -110,13 +112,14 @@ public class NewsAdapter extends ArrayAdapter<News> {
     public static final int NEWS = 1, PHOTOGALLERY = 3, VIDEOGALLERY = 4, AUTHORS = 5, TVNET = 7, NEWSPAPERS = 8;
 
     /**
-     * Outside notification mode this subtracts position / adRow. For example, 7 becomes 7 - 1 = 6
+     * Outside notification mode this subtracts position / (adRow + 1). For example, 7 becomes 7 - 1 = 6
      * and 12 becomes 12 - 2 = 10. In notification mode the position is returned unchanged.
      */
     private int getCalculatedPosition(int position) {
         int calculatedPosition = position;
         if (!isNotificationActivity) {
-            calculatedPosition = calculatedPosition - (calculatedPosition / adRow);
+            // The last ad row comes after the last item, so it is mapped onto that item.
+            calculatedPosition = Math.min(calculatedPosition - (calculatedPosition / (adRow + 1)), newsList.size() - 1);
         }
         return calculatedPosition;
     }
@@ -203,7 +206,7 @@ public class NewsAdapter extends ArrayAdapter<News> {
      */
     private View getNewsViewForNotification(int position, View convertView, ViewGroup parent) {
         NewsRowHolder rowHolder;
-        if (convertView != null) {
+        if (convertView != null && convertView.getTag() instanceof NewsRowHolder) {
             rowHolder = (NewsRowHolder) convertView.getTag();
         } else {
             rowHolder = new NewsRowHolder();
@@ -232,12 +235,12 @@ public class NewsAdapter extends ArrayAdapter<News> {
             rowHolder = (NewsRowHolder) convertView.getTag();
             // A recycled row is discarded if its column count differs, because its holder arrays
             // are sized to that count.
-            if (rowHolder.columnQuantity != columnQuantity) {
+            if (rowHolder == null || rowHolder.columnQuantity != columnQuantity) {
                 convertView = null;
             }
             // Ad rows and news rows have different children, so a recycled row is reused only when
             // its ad-ness matches this position.
-            if (rowHolder.hasAd() ^ hasAd) {
+            if (convertView != null && (rowHolder.hasAd() ^ hasAd)) {
                 convertView = null;
             }
         }
@@ -330,6 +333,13 @@ public class NewsAdapter extends ArrayAdapter<News> {
     private void loadAd(View newsRow, AdHolder adHolder) {
         try {
             RelativeLayout rowAdsView = adHolder.adContainer;
+            for (int i = rowAdsView.getChildCount() - 1; i >= 0; i--) {
+                View child = rowAdsView.getChildAt(i);
+                if (child instanceof AdView) {
+                    ((AdView) child).destroy();
+                    rowAdsView.removeViewAt(i);
+                }
+            }
             AdView adView = new AdView(activity);
             adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
             // The main screen and sub pages use different ad unit ids from string resources.
