@@ -226,16 +226,18 @@ public class NewsMenuAdapter extends ArrayAdapter<DetailBase> {
 		View categoryBorder = newsHolder.categoryBorder;
 		categoryBorder.setVisibility(View.GONE);		
 		
+		newsHolder.textAuthor.setVisibility(View.GONE);
+
 		TextView textTime = newsHolder.textTime;
 		// Parses the 13 characters at offsets 6 to 18 of the date as a Long. A short, null or
-		// non-numeric date throws, and the exception is swallowed. The time view then keeps
-		// whatever it last showed.
+		// non-numeric date throws, and the time view is then hidden.
 		try {
 			Long newTime = new Long(news.getNewsDate().substring(6, 19));
 			textTime.setText(Utils.getElapsedTime(newTime, activity));
 			textTime.setTypeface(activity.getFonts().getRobotoRegular());
 			textTime.setVisibility(View.VISIBLE);
 		} catch (Exception e) {
+			textTime.setVisibility(View.GONE);
 		}
 
 		ImageView galery_ico = newsHolder.galleryIcon;
@@ -253,6 +255,7 @@ public class NewsMenuAdapter extends ArrayAdapter<DetailBase> {
 		}
 		ImageView newsImage = newsHolder.newsImage;
 		View newsImageLayout = newsHolder.newsImageContainer;
+		newsImage.setBackgroundColor(Color.TRANSPARENT);
 		// Only the first image is shown. The element is cast to GalleryImage.
 		if (news.getImageList() != null && news.getImageList().size() >= 1) {
 			newsImage.setVisibility(View.VISIBLE);
@@ -290,6 +293,10 @@ public class NewsMenuAdapter extends ArrayAdapter<DetailBase> {
 		textAuthor.setVisibility(View.VISIBLE);
 		textAuthor.setText(news.getAuthor());
 		textAuthor.setTypeface(activity.getFonts().getRobotoBold());
+
+		newsHolder.textTime.setVisibility(View.GONE);
+		newsHolder.galleryIcon.setVisibility(View.GONE);
+		newsHolder.videoIcon.setVisibility(View.GONE);
 
 		ImageView newsImage = newsHolder.newsImage;
 		View newsImageLayout = newsHolder.newsImageContainer;
