@@ -97,7 +97,8 @@ public class FixtureViewModel extends AndroidViewModel {
             // Without a reload, the data already shown goes in front of the new page, so the list
             // grows page by page. A reload replaces it.
             if (!requestEvent.isReload()) {
-                if (resourceMediatorLiveDataForMultiFixture.getValue() != null) {
+                if (resourceMediatorLiveDataForMultiFixture.getValue() != null && listResource.data != null
+                        && resourceMediatorLiveDataForMultiFixture.getValue().data != null) {
                     listResource.data.addAll(0, resourceMediatorLiveDataForMultiFixture.getValue().data);
                 }
             }
@@ -122,7 +123,7 @@ public class FixtureViewModel extends AndroidViewModel {
                 List<Match> newSoredMatches = new ArrayList<>();
                 for (int i = 0; i < input.data.getMatches().size(); i++) {
                     if (i == 0) {
-                        newSoredMatches.add(createDateTypeMatch(VIEW_TYPE_DATE_BOLD, input.data.getTournament(), input.data.getWeek() + "", input.data.getMatches().get(i).getDateInMs()));
+                        newSoredMatches.add(createDateTypeMatch(VIEW_TYPE_DATE_BOLD, input.data.getTournament(), input.data.getWeek() != null ? input.data.getWeek() + "" : "", input.data.getMatches().get(i).getDateInMs()));
                         newSoredMatches.add(input.data.getMatches().get(i));
                     } else {
                         if (DateHelper.setLongDeliveryDateWithDay(input.data.getMatches().get(i).getDateInMs()).equals(DateHelper.setLongDeliveryDateWithDay(input.data.getMatches().get(i - 1).getDateInMs()))) {
