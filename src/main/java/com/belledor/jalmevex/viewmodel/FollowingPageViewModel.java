@@ -48,6 +48,7 @@ public class FollowingPageViewModel extends AndroidViewModel {
     private List<String> authorSubscriptions = new ArrayList<>();
     private List<String> newsSubscriptions = new ArrayList<>();
     private boolean loading = false;
+    private LiveData<Resource<List<IArticleAndHeadlineSorter>>> pendingPageData;
     /**
      * Page size for news, and for authors when no news topics are followed.
      */
@@ -93,6 +94,7 @@ public class FollowingPageViewModel extends AndroidViewModel {
                 return new Resource<>(Status.SUCCESS, resultSet, "islem tamamlandı");
             });
 
+            pendingPageData = transFormLiveData;
             zipLiveData.addSource(transFormLiveData, new Observer<Resource<List<IArticleAndHeadlineSorter>>>() {
                 @Override
                 public void onChanged(@Nullable Resource<List<IArticleAndHeadlineSorter>> listResource) {
@@ -134,6 +136,7 @@ public class FollowingPageViewModel extends AndroidViewModel {
             @Override
             public void onFailure(Exception e) {
                 Log.d("", "");
+                subscritionLiveData.postValue(new Resource<>(Status.ERROR, null, e != null ? e.getMessage() : null));
             }
         });
 
@@ -166,6 +169,10 @@ public class FollowingPageViewModel extends AndroidViewModel {
                         }
                     }
                     // Restart paging from page 0 for the fresh subscription lists.
+                    if (pendingPageData != null) {
+                        zipLiveData.removeSource(pendingPageData);
+                    }
+                    loading = false;
                     page = 0;
                     getAuthorAndNewsData();
                 }

@@ -143,10 +143,12 @@ public class FollowingAuthorsFragment extends BaseFragment<FollowersAuthorFragmn
         LiveData<Resource<List<String>>> authorIdsLiveData = followingPageViewModel.getAuthorSubscriptions();
         if (!authorIdsLiveData.hasObservers()) {
             authorIdsLiveData.observe(this, data -> {
-                // A null resource or null id list is ignored, which leaves the current loading or
-                // error view as it is.
+                // A resource without an id list, as an error gives, shows the error view with retry;
+                // a null resource is ignored.
                 if (data != null && data.data != null) {
                     request(data.data);
+                } else if (data != null) {
+                    errorLoading();
                 }
             });
         }
