@@ -44,6 +44,8 @@ public class SporViewModel extends AndroidViewModel {
     private MediatorLiveData<Resource<List<Fixture>>> fixtureMediatorLiveData;
     private MediatorLiveData<Resource<PointScore>> pointScoreMediatorLiveData;
     private ZipMediatorLiveData<Resource<List<Fixture>>, Resource<PointScore>> zipLivedata = null;
+    private LiveData<Resource<List<Fixture>>> zipFixtureSource;
+    private LiveData<Resource<PointScore>> zipPointScoreSource;
 
     /**
      * Every call points the shared mediator at a new request and returns the same instance.
@@ -64,7 +66,8 @@ public class SporViewModel extends AndroidViewModel {
             @Override
             public void onChanged(@Nullable Resource<List<Fixture>> listResource) {
                 // unless reloading, keep the already loaded fixtures in front of the new ones
-                if (!requestEvent.isReload() && fixtureMediatorLiveData.getValue() != null) {
+                if (!requestEvent.isReload() && listResource != null && listResource.data != null
+                        && fixtureMediatorLiveData.getValue() != null && fixtureMediatorLiveData.getValue().data != null) {
                     listResource.data.addAll(0, fixtureMediatorLiveData.getValue().data);
                 }
                 // postValue delivers on the main thread later. getValue() inside the next callback
@@ -213,6 +216,12 @@ public class SporViewModel extends AndroidViewModel {
         if (zipLivedata == null) {
             zipLivedata = new ZipMediatorLiveData<>();
         }
+        if (zipFixtureSource != null)
+            zipLivedata.removeSource(zipFixtureSource);
+        if (zipPointScoreSource != null)
+            zipLivedata.removeSource(zipPointScoreSource);
+        zipFixtureSource = liveData1;
+        zipPointScoreSource = liveData2;
 
         zipLivedata.addSource(liveData1, new Observer<Resource<List<Fixture>>>() {
             @Override
