@@ -130,9 +130,9 @@ public class BindingHelper {
                 for (ISignature signature : signatures) {
                     sb.append(", ").append(signature.getName());
                 }
-                // substring(1) removes only the first comma, so the text keeps a leading space;
-                // for example, names A and B build ", A, B" and leave " A, B".
-                itemsStr = new StringBuilder(sb.substring(1));
+                // substring(2) removes the first comma and the space after it;
+                // for example, names A and B build ", A, B" and leave "A, B".
+                itemsStr = new StringBuilder(sb.substring(2));
             }
 
             textView.setText(itemsStr.toString());
@@ -159,6 +159,9 @@ public class BindingHelper {
                 if (imageView.getParent() instanceof CardView)
                     ((CardView) imageView.getParent()).setVisibility(View.GONE);
             } else {
+                imageView.setVisibility(View.VISIBLE);
+                if (imageView.getParent() instanceof CardView)
+                    ((CardView) imageView.getParent()).setVisibility(View.VISIBLE);
                 DataBindingHelper.loadImage(imageView, signatures.get(0).getImage(), null, 0);
             }
 
@@ -178,9 +181,9 @@ public class BindingHelper {
                 for (IAgency agency : agencies) {
                     itemsStr += ", " + agency.getName();
                 }
-                // As with signatures, this drops only the leading comma and keeps the space after
+                // As with signatures, this drops the leading comma and the space after
                 // it.
-                itemsStr = itemsStr.substring(1);
+                itemsStr = itemsStr.substring(2);
             }
             textView.setText(itemsStr);
 
@@ -196,7 +199,7 @@ public class BindingHelper {
         try {
             // Adds '#' only when the stored color lacks it, so "FF0000" becomes "#FF0000". A color
             // that still fails to parse is caught below and the background is left unchanged.
-            if (categories != null && categories.get(0).getColor() != null)
+            if (categories != null && categories.size() > 0 && categories.get(0).getColor() != null)
                 view.setBackgroundColor(Color.parseColor("" + (categories.get(0).getColor().contains("#") ? "" : "#") + categories.get(0).getColor()));
             else
                 view.setBackgroundColor(Color.parseColor("#00FFFFFF"));
@@ -222,7 +225,7 @@ public class BindingHelper {
 
         // The cast requires oval_bg to be a GradientDrawable. Unlike the adapters above, this one
         // has no catch, so a bad color string throws.
-        Drawable drawable = ContextCompat.getDrawable(view.getContext(), R.drawable.oval_bg);
+        Drawable drawable = ContextCompat.getDrawable(view.getContext(), R.drawable.oval_bg).mutate();
         ((GradientDrawable) drawable).setColor(Color.parseColor(color));
         ((GradientDrawable) drawable).setShape(GradientDrawable.OVAL);
         view.setBackground(drawable);
