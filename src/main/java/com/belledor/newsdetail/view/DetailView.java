@@ -113,6 +113,9 @@ public class DetailView extends FrameLayout implements ReactionView.SelectionLis
         prepareEmotionSet();
         prepareReactions();
         binding.setItem(newsData);
+        if (isCommentsEnabled) {
+            setupComments();
+        }
         initFlowLayout(newsData);
         cardLoader.setData(newsData, binding.newsDetailContentContainer);
         // Only images with type id 8 go to the gallery, which opens at index 0. The list may be
@@ -169,7 +172,7 @@ public class DetailView extends FrameLayout implements ReactionView.SelectionLis
      */
     private void setupComments() {
 
-        if (isCommentsEnabled) {
+        if (isCommentsEnabled && newsData != null) {
             CommentProvider.getInstance(getContext()).getUserVotes(newsData.getEntityId(), new Callback<Integer>() {
                 @Override
                 public void onSuccess(Integer integer) {
@@ -253,7 +256,7 @@ public class DetailView extends FrameLayout implements ReactionView.SelectionLis
         if (context == null)
             return null;
         else if (context instanceof FragmentActivity)
-            return (AppCompatActivity) context;
+            return (FragmentActivity) context;
         else if (context instanceof ContextWrapper)
             return scanForActivity(((ContextWrapper) context).getBaseContext());
 
@@ -310,8 +313,8 @@ public class DetailView extends FrameLayout implements ReactionView.SelectionLis
             @Override
             public void onSuccess(ReactionGroup reactionGroup) {
 
-                if (reactionGroup != null) {
-                    reactionGroup.getReactionSet();
+                if (reactionGroup == null) {
+                    return;
                 }
                 List<Emotion> reactions = new ArrayList<>();
                 reactions.clear();
@@ -438,10 +441,10 @@ public class DetailView extends FrameLayout implements ReactionView.SelectionLis
                 selectionCount += allSelection.get(d.getId());
             }
         }
-        // The button is drawn from the current lastSelectedEmotion, which is then recomputed from
-        // the last id in the selection.
-        defautSelection(lastSelectedEmotion, findViewById(R.id.my_reaction), findViewById(R.id.my_reaction_text));
+        // lastSelectedEmotion is recomputed from the last id in the selection, then the button is
+        // drawn from it.
         updateLastSelectedEmotion();
+        defautSelection(lastSelectedEmotion, findViewById(R.id.my_reaction), findViewById(R.id.my_reaction_text));
         if (selectionCount > 0) {
             reactedCount.setText(selectionCount + " tepki");
             reactedCount.setVisibility(View.VISIBLE);
@@ -533,7 +536,7 @@ public class DetailView extends FrameLayout implements ReactionView.SelectionLis
             }
 
             //update selection
-            allSelection.put(lastSelectedEmotion.getId(), allSelection.get(lastSelectedEmotion.getId()) > 0 ? allSelection.get(lastSelectedEmotion.getId()) - 1 : 0);
+            allSelection.put(lastSelectedEmotion.getId(), allSelection.get(lastSelectedEmotion.getId()) != null && allSelection.get(lastSelectedEmotion.getId()) > 0 ? allSelection.get(lastSelectedEmotion.getId()) - 1 : 0);
 
             //post
             postReaction(newsData.getEntityId(), lastSelectedEmotion.getId(), false);
@@ -602,7 +605,7 @@ public class DetailView extends FrameLayout implements ReactionView.SelectionLis
 
     @Override
     public void removedEmotion(Emotion emotion, List<String> selections) {
-        allSelection.put(emotion.getId(), allSelection.get(emotion.getId()) - 1);
+        allSelection.put(emotion.getId(), allSelection.get(emotion.getId()) == null ? 0 : allSelection.get(emotion.getId()) - 1);
         updateContainer(binding.reactionLayoutContainer.allReactionsContariner, binding.reactionLayoutContainer.reactedCount);
         postReaction(newsData.getEntityId(), emotion.getId(), false);
 
