@@ -204,13 +204,10 @@ class NewsDetailView @JvmOverloads constructor(
                 resultCallback = object : Callback<ReactionGroup> {
                     override fun onSuccess(result: ReactionGroup?) {
                         reactionGroup = result
-                        // Counts and user reactions are subscribed only if the reaction view
-                        // holder already exists when the reaction set arrives. Otherwise only
-                        // reactionGroup is cached.
-                        newsDetailReactionViewHolder?.also { holder ->
-                            holder.setEmotions(result)
-                            setReactions(docId)
-                        }
+                        // Counts and user reactions are subscribed whether or not the reaction
+                        // view holder exists yet. A holder bound later reads the cached values.
+                        newsDetailReactionViewHolder?.setEmotions(result)
+                        setReactions(docId)
                     }
 
                     // Failures are ignored, so the cached fields keep their previous values.
