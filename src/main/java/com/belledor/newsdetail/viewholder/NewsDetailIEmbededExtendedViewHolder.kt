@@ -22,7 +22,7 @@ class NewsDetailIEmbededExtendedViewHolder(context: Context, root: ViewGroup) :
         binding?.let { bind ->
             bind.item = item.iEmbedExtededData
             bind.webView.settings.javaScriptEnabled = true
-            bind.webView.loadData(item.iEmbedExtededData.content, "text/html", "UTF-8")
+            bind.webView.loadDataWithBaseURL(null, item.iEmbedExtededData.content, "text/html", "UTF-8", null)
         }
     }
 }
