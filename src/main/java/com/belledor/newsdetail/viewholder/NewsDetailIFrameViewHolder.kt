@@ -22,7 +22,7 @@ class NewsDetailIFrameViewHolder(context: Context, root: ViewGroup) :
         binding?.let { bind ->
             bind.item = item.iframeData
             bind.webView.settings.javaScriptEnabled = true
-            bind.webView.loadData(item.iframeData.content, "text/html", "UTF-8")
+            bind.webView.loadDataWithBaseURL(null, item.iframeData.content, "text/html", "UTF-8", null)
         }
     }
 }
