@@ -27,8 +27,8 @@ class NewsDetailImageSignatureViewHolder(context: Context, root: ViewGroup): New
 
             // A title or reporter that is empty or only whitespace hides its view with GONE, so it
             // takes no space.
-            if (item.title.isBlank()) v.imageTitle.visibility = View.GONE
-            if (item.reporter.isBlank()) v.imageReporter.visibility = View.GONE
+            v.imageTitle.visibility = if (item.title.isBlank()) View.GONE else View.VISIBLE
+            v.imageReporter.visibility = if (item.reporter.isBlank()) View.GONE else View.VISIBLE
         }
     }
 }
