@@ -118,6 +118,7 @@ class NewsDetailInstagramVideoViewHolder(context: Context, root: ViewGroup) :
         playback?.let { it.removePlaybackEventListener(this) }
         playback?.let { it.removeCallback(this) }
         fullscreenView?.setOnClickListener(null)
+        lifecycleOwner?.lifecycle?.removeObserver(this)
     }
 
     override fun beforePlay() {
