@@ -28,6 +28,8 @@ class NewsDetailNewsSignatureViewHolder(context: Context, root: ViewGroup) :
             // hidden for it too.
             if (item.image.isBlank()) {
                 binding.newsDetailWriterPhoto.visibility = View.GONE
+            } else {
+                binding.newsDetailWriterPhoto.visibility = View.VISIBLE
             }
         }
     }
