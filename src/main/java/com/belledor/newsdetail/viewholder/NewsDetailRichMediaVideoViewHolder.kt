@@ -28,6 +28,8 @@ class NewsDetailRichMediaVideoViewHolder(context: Context, root: ViewGroup) :
     override fun bind(item: NewsDetailRichMediaVideo) {
         val bind = binding ?: return
         bind.item = item.videoData
+        bind.image.visibility = View.VISIBLE
+        bind.videoView.visibility = View.INVISIBLE
         val url = item.videoData.dataUrl ?: return
         playback = Cydarel[itemView.context]
             .setUp(url)
