@@ -29,12 +29,18 @@ class NewsDetailTwitterViewHolder(context: Context, root: ViewGroup) :
     override fun bind(item: NewsDetailTwitter) {
         binding?.run {
             this.item = item.twitterData
-            // The tweet is cached on the holder: only the first bind loads it, and later binds
-            // reuse the stored tweet without fetching again.
+            // The tweet is cached on the holder: binds for the same tweet id reuse the stored
+            // tweet, and a bind for another id drops it and loads the new one.
+            val tweetId = item.twitterData.id.substringBefore("?").toLong()
+            if (this@NewsDetailTwitterViewHolder.tweet?.id != tweetId) {
+                this@NewsDetailTwitterViewHolder.tweet = null
+                this@run.tweetCard.removeAllViews()
+            }
             if (this@NewsDetailTwitterViewHolder.tweet == null) {
                 // Anything after '?' in the id is dropped before parsing the tweet id
                 TweetUtils.loadTweet(item.twitterData.id.substringBefore("?").toLong(), object : Callback<Tweet>() {
                     override fun success(result: Result<Tweet>?) {
+                        if (this@run.item !== item.twitterData) return
                         this@NewsDetailTwitterViewHolder.tweet = result?.data
                         val view = TweetView(this@run.tweetCard.context, this@NewsDetailTwitterViewHolder.tweet)
                         view.setTweetActionsEnabled(true)
