@@ -116,6 +116,7 @@ class NewsDetailVideoViewHolder(context: Context, root: ViewGroup) :
         // previous item.
         this.playback?.removePlaybackEventListener(this)
         this.playback?.removeCallback(this)
+        this.lifecycleOwner?.lifecycle?.removeObserver(this)
         fullscreenView?.setOnClickListener(null)
     }
 
