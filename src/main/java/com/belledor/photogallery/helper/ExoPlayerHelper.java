@@ -30,6 +30,8 @@ import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 import com.google.android.exoplayer2.util.Util;
 
+import java.io.IOException;
+
 public class ExoPlayerHelper {
     public static void prepareVideoPlayer(PlayerView playerView, String media, long positon) {
         prepareVideoPlayer(playerView, media, positon, true);
@@ -86,6 +88,8 @@ public class ExoPlayerHelper {
             // is built instead.
             if (rawResource != -1) {
                 dataSpec = new DataSpec(RawResourceDataSource.buildRawResourceUri(rawResource));
+            } else {
+                uri = Uri.parse(uriString);
             }
             // Raw resources always go through the extractor path.
             type = C.TYPE_OTHER;
@@ -94,7 +98,13 @@ public class ExoPlayerHelper {
         if (uri == null) {
             // For raw resources the URI is read back from the source opened in
             // buildDataSourceFactory. This relies on that open having succeeded.
-            uri = dataSourceFactory.createDataSource().getUri();
+            DataSource openedSource = dataSourceFactory.createDataSource();
+            uri = openedSource.getUri();
+            try {
+                openedSource.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         switch (type) {
             case C.TYPE_DASH:
