@@ -237,8 +237,9 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements PiriTime
         CommentProvider.getInstance(context).getReactionSet(new Callback<ReactionGroup>() {
             @Override
             public void onSuccess(ReactionGroup data) {
-                // Null data or a failure leaves the old emotions in place, and this item's counts
-                // and user reactions are then never requested.
+                // Null data leaves the old emotions in place, and this item's counts and user
+                // reactions are then never requested. A failure keeps the old emotions but still
+                // requests them.
                 if (data == null) {
                     return;
                 }
@@ -258,6 +259,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements PiriTime
 
             @Override
             public void onFailure(Exception exception) {
+                initReactionSet(binding.getRoot().getContext().getApplicationContext(), mediaFile);
             }
         });
     }
@@ -331,6 +333,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements PiriTime
             @Override
             public void onFailure(Exception exception) {
                 reactionCountsRequestIsRunning = false;
+                updateReactionContainer();
             }
         });
 
@@ -350,6 +353,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements PiriTime
             @Override
             public void onFailure(Exception exception) {
                 userReactionsRequestIsRunning = false;
+                updateReactionContainer();
             }
         });
     }
@@ -451,7 +455,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements PiriTime
     /**
      * Toggles the my-reaction button. With a current emotion, it removes it, lowers its count and
      * posts a removal. Otherwise it selects the first emotion, raises its count and posts an add.
-     * That branch needs at least one loaded emotion, or get(0) throws.
+     * With no loaded emotion that branch does nothing.
      */
     synchronized private void updateSelectionContainer() {
         if (lastSelectedEmotion != null) {
@@ -467,7 +471,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements PiriTime
             if (binding.reactionView.getSelectedItems().size() > 0) {
                 lastSelectedEmotion = findEmotion(binding.reactionView.getSelectedItems().get(0));
             }
-        } else {
+        } else if (!binding.reactionView.getEmotions().isEmpty()) {
             binding.reactionView.getEmotions().get(0).setSelected(true);
             allSelection.put(binding.reactionView.getEmotions().get(0).getId(), allSelection.get(binding.reactionView.getEmotions().get(0).getId()) == null ? 1 : allSelection.get(binding.reactionView.getEmotions().get(0).getId()) + 1);
             binding.reactionView.getSelectedItems().add(binding.reactionView.getEmotions().get(0).getId());
@@ -550,7 +554,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements PiriTime
     }
 
     private void setRemainingTime() {
-        if (binding.video.getPlayer() != null) {
+        if (binding.video.getPlayer() != null && binding.video.getPlayer().getDuration() != C.TIME_UNSET) {
             // Duration and position are in milliseconds. Example: 95000 minus 20000 is 75 s, shown
             // as "-01:15".
             int remainingSec = (int) ((binding.video.getPlayer().getDuration() - binding.video.getPlayer().getCurrentPosition()) / 1000L);
