@@ -56,7 +56,9 @@ public class PiriIdAuth {
 
             @Override
             public void onComplete(@NonNull Task<Void> task) {
-                mFirebaseRemoteConfig.activate();
+                mFirebaseRemoteConfig.activate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
+                    @Override
+                    public void onComplete(@NonNull Task<Boolean> activateTask) {
 
                 // Remote config values take precedence; bundled resources are the fallback
                 String consumerKey = mFirebaseRemoteConfig.getString("TWITTER_CONSUMER_KEY");
@@ -81,6 +83,8 @@ public class PiriIdAuth {
                 if (successCallback != null) {
                     successCallback.onSuccess(true);
                 }
+                    }
+                });
             }
         });
     }
