@@ -428,6 +428,8 @@ class CommentProvider private constructor(firebaseApp: FirebaseApp) :
                                         resultCallback.onFailure(Exception("$reactionSet and default reaction set not found!"))
                                     }
                                 }
+                        } else {
+                            resultCallback.onFailure(Exception("$reactionSet and default reaction set not found!"))
                         }
                     } else {
                         resultCallback.onFailure(Exception("Couldn't get reaction sets"))
