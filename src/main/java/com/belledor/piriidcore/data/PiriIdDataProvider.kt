@@ -112,7 +112,7 @@ class PiriIdDataProvider private constructor(firebaseApp: FirebaseApp) : DataPro
                                 }
                             }
                         }
-                    }
+                    } else callback.onFailure(it.exception)
                 }
             }
         } else callback.onFailure(FirebaseAuthException("FireBaseAuth", "Not Logged in!"))
@@ -140,7 +140,7 @@ class PiriIdDataProvider private constructor(firebaseApp: FirebaseApp) : DataPro
                                 if (task.isSuccessful) callback.onSuccess(true) else callback.onFailure(task.exception)
                             }
                         }
-                    }
+                    } else callback.onFailure(it.exception)
                 }
             }
         } else callback.onFailure(FirebaseAuthException("FireBaseAuth", "Not Logged in!"))
@@ -178,8 +178,8 @@ class PiriIdDataProvider private constructor(firebaseApp: FirebaseApp) : DataPro
             map[appId] = Gson().fromJson(Gson().toJson(extras), Map::class.java)
             firestore.collection(EXTRAS).document(
                     FirebaseAuth.getInstance(firebaseApp).currentUser!!.uid).set(map, SetOptions.merge()).addOnCompleteListener {
-                // The callback fires only when extras is non-null, whatever the write result.
-                if (extras != null) callback.onSuccess(extras)
+                // On a successful write the callback fires only when extras is non-null.
+                if (it.isSuccessful) { if (extras != null) callback.onSuccess(extras) } else callback.onFailure(it.exception)
             }
         } else callback.onFailure(FirebaseAuthException("FireBaseAuth", "Not Logged in!"))
     }
