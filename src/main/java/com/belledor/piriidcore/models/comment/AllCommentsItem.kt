@@ -28,10 +28,10 @@ data class AllCommentsItem(
             commentDate = createdAt.toDate(),
             confirmed = confirmed,
             user = if (name.isBlank()) {
-                CommentUser().apply {
+                CommentUser(avatar = avatar, uid = uid).apply {
                     // abs is applied after the remainder, so the suffix stays in 0..9999, and the
                     // same uid always gives the same name.
-                    name = "Okur-${abs(uid.hashCode() % 10000)}"
+                    name = "Okur-${abs(this@AllCommentsItem.uid.hashCode() % 10000)}"
                 }
             } else {
                 CommentUser(
