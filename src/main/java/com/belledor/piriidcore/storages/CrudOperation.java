@@ -16,6 +16,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.google.firebase.firestore.SetOptions;
@@ -36,6 +37,7 @@ public class CrudOperation {
     private FirebaseApp secondary;
     private FirebaseFirestore db;
     private DataListener dataProvider;
+    private ListenerRegistration readRegistration;
     private String TAG = "CRUD_OPERATION";
 
     /**
@@ -58,9 +60,11 @@ public class CrudOperation {
      * @param UID document id for read data
      */
     public void readData(String collect, String UID) {
-        // The returned listener registration is not kept, so this listener cannot be removed from
-        // here and fires on every change to the document.
-        db.collection(collect)
+        // Only the latest listener registration is kept; an earlier one is removed before a new
+        // listener is added. The listener fires on every change to the document.
+        if (readRegistration != null)
+            readRegistration.remove();
+        readRegistration = db.collection(collect)
                 .document(UID)
                 .addSnapshotListener(new EventListener<DocumentSnapshot>() {
                     @Override
@@ -79,8 +83,8 @@ public class CrudOperation {
      * @param uuid document id for read data
      */
     public void fetchData(String collection, final String uuid) {
-        // A one-shot read that handles only success. A missing document or a failed read never
-        // reaches dataProvider. The uuid, not the collection, is passed back as the key.
+        // A one-shot read. A missing document or a failed read is reported to dataProvider as an
+        // error. The uuid, not the collection, is passed back as the key.
         db.collection(collection)
                 .document(uuid).get()
                 .addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
@@ -88,6 +92,15 @@ public class CrudOperation {
                     public void onSuccess(DocumentSnapshot documentSnapshot) {
                         if (documentSnapshot.exists() && dataProvider != null)
                             dataProvider.onFetchCompleted(documentSnapshot.getData(), uuid);
+                        else if (dataProvider != null)
+                            dataProvider.onFetchError(uuid, "Document not found");
+                    }
+                })
+                .addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(@NonNull Exception e) {
+                        if (dataProvider != null)
+                            dataProvider.onFetchError(uuid, e.getMessage());
                     }
                 });
     }
