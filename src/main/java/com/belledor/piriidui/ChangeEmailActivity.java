@@ -49,6 +49,8 @@ public class ChangeEmailActivity extends BaseActivity implements View.OnClickLis
                 binding.newEmailAgainLayout.getEditText().setError(getResources().getString(R.string.email_error));
             } else if (!isEmailValid(binding.newEmailAgainLayout.getEditText().getText())) {
                 binding.newEmailAgainLayout.getEditText().setError(getResources().getString(R.string.email_error));
+            } else if (!binding.newEmailLayout.getEditText().getText().toString().equals(binding.newEmailAgainLayout.getEditText().getText().toString())) {
+                binding.newEmailAgainLayout.getEditText().setError(getResources().getString(R.string.email_error));
             } else if (PiriIdLogin.getInstance(getApplicationContext()).getMail().equals(binding.newEmailLayout.getEditText().getText().toString())) {
                 binding.newEmailLayout.getEditText().setError(getResources().getString(R.string.new_email_error));
             } else {
