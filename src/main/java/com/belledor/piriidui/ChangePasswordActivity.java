@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -65,6 +66,8 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onFailure(Exception ex) {
                         hideProgress(pd);
+                        String message = ex.getLocalizedMessage();
+                        Toast.makeText(ChangePasswordActivity.this, TextUtils.isEmpty(message) ? ex.toString() : message, Toast.LENGTH_LONG).show();
                     }
                 });
 
