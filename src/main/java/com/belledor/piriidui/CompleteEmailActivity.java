@@ -70,6 +70,12 @@ public class CompleteEmailActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
+    protected void onDestroy() {
+        PiriIdLogin.getInstance(getApplicationContext()).setLoginListener(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onLoginCompleted(int codes) {
         switch (codes) {
             case 0:
