@@ -208,6 +208,7 @@ public class HeadLiensDPagerAdaptor extends PagerAdapter {
 
         HeadlinesListener(Headlines headlines) {
             this.headlines = headlines;
+            this.categoryColor = headlines.getMainCategoryColor();
         }
 
         @Override

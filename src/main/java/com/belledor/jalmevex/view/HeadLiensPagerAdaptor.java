@@ -256,6 +256,7 @@ public class HeadLiensPagerAdaptor extends PagerAdapter {
 
         HeadlinesListener(Headlines headlines) {
             this.headlines = headlines;
+            this.categoryColor = headlines.getMainCategoryColor();
         }
 
         public void onClick(View v) {

@@ -191,6 +191,7 @@ public class HeadLinesCAdapter extends BaseAdapter {
 
         HeadlinesListener(Headlines headlines) {
             this.headlines = headlines;
+            this.categoryColor = headlines.getMainCategoryColor();
         }
 
         public void onClick(View v) {
