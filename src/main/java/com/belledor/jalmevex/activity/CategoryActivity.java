@@ -214,6 +214,13 @@ public class CategoryActivity extends CategoryBaseActivity implements IEndlessLi
                 categoryPage = newsService.getCategoryPage(subCategory, true);
             }
 
+            return null;
+
+        }
+
+        @Override
+        protected void onPostExecute(MainPage result) {
+            super.onPostExecute(result);
             // The lists are refilled in place, so adapters holding them see the new rows. If this
             // throws, the lists stay cleared or partly filled and the page still builds.
             try {
@@ -224,19 +231,14 @@ public class CategoryActivity extends CategoryBaseActivity implements IEndlessLi
             } catch (Exception ignored) {
                 ignored.printStackTrace();
             }
-            return null;
-
-        }
-
-        @Override
-        protected void onPostExecute(MainPage result) {
-            super.onPostExecute(result);
             // The first result builds the page. Later ones refresh the adapters and reset the
             // refresh button.
             if (firstLoad) {
                 prepareMainPage();
                 firstLoad = false;
             } else {
+                // The lists hold the category page again, so the next endless load asks for page 1.
+                newsPageNum = 0;
                 update();
                 setRefreshActionButtonState(false);
             }
