@@ -148,9 +148,9 @@ public class InfoCardActivityMainFragment extends NavigationGalleryBaseFragment 
 
     @Override
     public View getScrollView() {
-        // Uses the fragment the adapter returns for position 0, whichever page is showing, and
-        // gives null when there is none.
-        BaseLoadMoreFragment currentFragment = (BaseLoadMoreFragment) getPager().getAdapter().instantiateItem(null, 0);
+        // Uses the fragment the adapter returns for the page that is showing, and gives null when
+        // there is none.
+        BaseLoadMoreFragment currentFragment = (BaseLoadMoreFragment) getPager().getAdapter().instantiateItem(getPager(), getPager().getCurrentItem());
         if (currentFragment != null) {
             return currentFragment.getScrollView();
         }

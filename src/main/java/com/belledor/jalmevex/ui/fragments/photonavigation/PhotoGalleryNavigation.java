@@ -137,10 +137,9 @@ public class PhotoGalleryNavigation extends NavigationGalleryBaseFragment {
 
     @Override
     public View getScrollView() {
-        // Always asks for the fragment at position 0, whichever page is selected. The cast
-        // requires the adapter's items to be BaseLoadMoreFragment. Returns null when no fragment
-        // comes back.
-        BaseLoadMoreFragment loadMoreFragment = (BaseLoadMoreFragment) getPager().getAdapter().instantiateItem(null, 0);
+        // Asks for the fragment of the selected page. The cast requires the adapter's items to be
+        // BaseLoadMoreFragment. Returns null when no fragment comes back.
+        BaseLoadMoreFragment loadMoreFragment = (BaseLoadMoreFragment) getPager().getAdapter().instantiateItem(getPager(), getPager().getCurrentItem());
         if (loadMoreFragment != null) {
             return loadMoreFragment.getScrollView();
         }

@@ -143,8 +143,8 @@ public class VideoNavigationFragment extends NavigationGalleryBaseFragment {
 
     @Override
     public View getScrollView() {
-        // Returns the first category page's scroll view, or null when that page has no fragment.
-        BaseLoadMoreFragment mainFragment = (BaseLoadMoreFragment) getPager().getAdapter().instantiateItem(null, 0);
+        // Returns the selected category page's scroll view, or null when that page has no fragment.
+        BaseLoadMoreFragment mainFragment = (BaseLoadMoreFragment) getPager().getAdapter().instantiateItem(getPager(), getPager().getCurrentItem());
         View videoRecyclerView = mainFragment != null ? mainFragment.getScrollView() : null;
         return videoRecyclerView;
     }
