@@ -41,7 +41,7 @@ public class FollowingPageRepo {
                 if(response.isSuccessful()){
                     data.setValue(Resource.success(response.body()));
                 }else{
-                    data.setValue(Resource.success(response.body()));
+                    data.setValue(Resource.error("Fail to load infoCard", null));
                 }
             }
 
@@ -67,7 +67,7 @@ public class FollowingPageRepo {
                 if(response.isSuccessful()){
                     data.setValue(Resource.success(response.body()));
                 }else{
-                    data.setValue(Resource.success(response.body()));
+                    data.setValue(Resource.error("Fail to load infoCard", null));
                 }
             }
 
@@ -93,7 +93,7 @@ public class FollowingPageRepo {
                 if(response.isSuccessful()){
                     data.setValue(Resource.success(response.body()));
                 }else{
-                    data.setValue(Resource.success(response.body()));
+                    data.setValue(Resource.error("Fail to load", null));
                 }
             }
 

@@ -35,7 +35,11 @@ public class NotificationRepo {
         apiService.getNotifications(event.getPage(), event.getTake()).enqueue(new Callback<List<Notification>>() {
             @Override
             public void onResponse(Call<List<Notification>> call, Response<List<Notification>> response) {
-                data.setValue(Resource.success(response.body()));
+                if (response.isSuccessful()) {
+                    data.setValue(Resource.success(response.body()));
+                } else {
+                    data.setValue(Resource.error("Fail to load notifications", null));
+                }
             }
 
             @Override

@@ -43,7 +43,11 @@ public class PrayerRepo {
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
-                data.setValue(Resource.success(response.body()));
+                if (response.isSuccessful()) {
+                    data.setValue(Resource.success(response.body()));
+                } else {
+                    data.setValue(Resource.error("Fail to load prayer times", null));
+                }
             }
 
             @Override
