@@ -250,7 +250,16 @@ public class PrayerFragment extends BaseAppbarManagerFragment<ActivityNamazvakti
             mFusedLocationClient.getLastLocation().addOnSuccessListener(getActivity(), new OnSuccessListener<Location>() {
                 @Override
                 public void onSuccess(Location location) {
-                    setSpinnerPosition(loadDataBasedLocation(location));
+                    if (location == null) {
+                        setSpinnerPosition(loadDataBasedLocation(null));
+                        return;
+                    }
+                    // The geocoder may reach the network, so it runs off the main thread.
+                    new Thread(() -> {
+                        String cityKey = loadDataBasedLocation(location);
+                        if (getActivity() != null)
+                            getActivity().runOnUiThread(() -> setSpinnerPosition(cityKey));
+                    }).start();
                 }
             });
         }
