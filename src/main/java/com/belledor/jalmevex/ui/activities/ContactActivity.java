@@ -86,9 +86,9 @@ public class ContactActivity extends BaseActivity {
         new Handler().postDelayed(() -> {
             SpringAnimation animation =
                 new SpringAnimation(view, DynamicAnimation.TRANSLATION_Y, ScreenMeasure.dpToPx(endX));
-            // The spring force's final position, endX, is where the animation settles. With endX
-            // 0, as passed by toolbarAnimationShow, the title settles at translation 0.
-            SpringForce springForce = new SpringForce(endX);
+            // The spring force's final position, endX in pixels, is where the animation settles.
+            // With endX 0, as passed by toolbarAnimationShow, the title settles at translation 0.
+            SpringForce springForce = new SpringForce(ScreenMeasure.dpToPx(endX));
             // A stiffness of 500 lies between SpringForce.STIFFNESS_LOW and STIFFNESS_MEDIUM.
             springForce.setStiffness(500f);
             springForce.setDampingRatio(SpringForce.DAMPING_RATIO_MEDIUM_BOUNCY);

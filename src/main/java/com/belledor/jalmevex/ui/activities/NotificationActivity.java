@@ -197,7 +197,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
             SpringAnimation positionAnimation = new SpringAnimation(view, DynamicAnimation.TRANSLATION_Y, ScreenMeasure.dpToPx(targetValue));
 
             // Medium bouncy damping makes the view overshoot slightly before settling.
-            positionAnimation.setSpring(new SpringForce(targetValue).setStiffness(500f).setDampingRatio(SpringForce.DAMPING_RATIO_MEDIUM_BOUNCY));
+            positionAnimation.setSpring(new SpringForce(ScreenMeasure.dpToPx(targetValue)).setStiffness(500f).setDampingRatio(SpringForce.DAMPING_RATIO_MEDIUM_BOUNCY));
 
             positionAnimation.start();
 
