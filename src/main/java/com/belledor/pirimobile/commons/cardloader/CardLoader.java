@@ -173,10 +173,10 @@ public class CardLoader {
                 setUpVideo((VideoCardLayoutBinding) binding, (IVideoType) data);
                 break;
             case IFRAME:
-                ((IframeCardLayoutBinding) binding).webView.loadData(((IIFrameType) data).getContent(), "text/html", "UTF-8");
+                ((IframeCardLayoutBinding) binding).webView.loadDataWithBaseURL(null, ((IIFrameType) data).getContent(), "text/html", "UTF-8", null);
                 break;
             case IEMBED_EXTENDED:
-                ((IembedExtendedCardLayoutBinding) binding).webView.loadData(((IIEmbedExtendedType) data).getContent(), "text/html", "UTF-8");
+                ((IembedExtendedCardLayoutBinding) binding).webView.loadDataWithBaseURL(null, ((IIEmbedExtendedType) data).getContent(), "text/html", "UTF-8", null);
                 break;
             case TWITTER:
                 loadTweet((TwitterCardLayoutBinding) binding, (ITwitterType) data);
