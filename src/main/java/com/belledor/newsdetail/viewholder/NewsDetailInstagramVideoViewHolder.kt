@@ -59,6 +59,9 @@ class NewsDetailInstagramVideoViewHolder(context: Context, root: ViewGroup) :
         // ignored.
         if (lifecycleOwner is Fragment) listener = VideoClickImpl(lifecycleOwner)
         binding.item = item.instagramData
+        // A recycled holder shows the cover again until the new item's playback starts.
+        binding.image.visibility = View.VISIBLE
+        binding.videoView.visibility = View.INVISIBLE
         item.instagramData.edge_media_to_caption?.let {
             // Only the first caption edge is shown; null or empty edges leave the caption
             // unchanged.

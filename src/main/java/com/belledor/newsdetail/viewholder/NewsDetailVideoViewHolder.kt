@@ -58,6 +58,9 @@ class NewsDetailVideoViewHolder(context: Context, root: ViewGroup) :
             }
 
             binding.item = item.videoData
+            // A recycled holder shows the cover again until the new item's playback starts.
+            binding.overlayGroup.visibility = View.VISIBLE
+            binding.videoView.visibility = View.INVISIBLE
             (binding.videoView.layoutParams as ConstraintLayout.LayoutParams).apply {
                 // Both the video and the thumbnail get the same ratio so they cover the same area.
                 this.dimensionRatio = if (item.videoData.isRatio) "w,1:1" else "w,9:16"
