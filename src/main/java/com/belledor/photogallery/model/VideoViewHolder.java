@@ -300,7 +300,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements PiriTime
         if (context == null)
             return null;
         else if (context instanceof FragmentActivity)
-            return (AppCompatActivity) context;
+            return (FragmentActivity) context;
         else if (context instanceof ContextWrapper)
             return scanForActivity(((ContextWrapper) context).getBaseContext());
 
