@@ -37,6 +37,12 @@ public class ChangeEmailActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
+    protected void onDestroy() {
+        PiriIdLogin.getInstance(getApplicationContext()).setLoginListener(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         if (view == binding.toolbarLayout.back) {
             finish();

@@ -42,6 +42,12 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
+    protected void onDestroy() {
+        PiriIdLogin.getInstance(getApplicationContext()).setLoginListener(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         if (view == binding.toolbarLayout.back) {
             // 64 is the cancelled code
