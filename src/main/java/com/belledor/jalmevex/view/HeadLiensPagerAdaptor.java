@@ -226,7 +226,7 @@ public class HeadLiensPagerAdaptor extends PagerAdapter {
         }
 
         // Custom-image headlines hide the priority badge, the bottom text block and the shadow
-        // overlay. The else branch turns all of them back on.
+        // overlay. The else branch turns them back on, the badge only with a priority colour.
         if (headlines.isCustomImage()) {
             priorityCardView.setVisibility(View.GONE);
             view.findViewById(R.id.bottom_container).setVisibility(View.GONE);
@@ -234,7 +234,7 @@ public class HeadLiensPagerAdaptor extends PagerAdapter {
             ((FixedRatioImageView) view.findViewById(R.id.shadow_container)).setImageResource(0);
         } else {
             ((FixedRatioImageView) view.findViewById(R.id.shadow_container)).setVisibility(View.VISIBLE);
-            priorityCardView.setVisibility(View.VISIBLE);
+            priorityCardView.setVisibility(headlines.getPriorityColor() != null && headlines.getPriorityColor().length() > 0 ? View.VISIBLE : View.GONE);
             view.findViewById(R.id.bottom_container).setVisibility(View.VISIBLE);
         }
 
