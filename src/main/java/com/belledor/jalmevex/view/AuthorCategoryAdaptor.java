@@ -21,7 +21,7 @@ import com.belledor.jalmevex.common.ImageLoader;
 import java.util.List;
 
 public class AuthorCategoryAdaptor extends ArrayAdapter<Authors> {
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 	BaseActivity activity;
 	private List<Authors> authorList = null;
 	private int layoutId;

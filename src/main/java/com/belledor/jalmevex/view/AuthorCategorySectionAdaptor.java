@@ -26,7 +26,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 public class AuthorCategorySectionAdaptor extends ArrayAdapter<Authors> implements StickyListHeadersAdapter {
 
-    private static LayoutInflater inflater             = null;
+    private LayoutInflater inflater             = null;
 
     AuthorsActivity               activity;
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 public class GalleryVideoAdapter extends ArrayAdapter<Video> 
 {
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	BaseActivity activity;
 	List<Video> videoList;
 	private ImageLoader imageLoader;  	//Download images async

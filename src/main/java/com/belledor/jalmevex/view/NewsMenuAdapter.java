@@ -42,7 +42,7 @@ public class NewsMenuAdapter extends ArrayAdapter<DetailBase> {
 	DetailBaseActivity activity;
 	List<DetailBase> newsList;
 	int itemSize;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	private ImageLoader imageLoader;
 	private final ColorDrawable categoryColorDrawable;
 	public static final int NEWS = 1;

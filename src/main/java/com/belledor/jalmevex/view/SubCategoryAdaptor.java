@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class SubCategoryAdaptor  extends BaseAdapter {
 
-private static LayoutInflater inflater = null;
+private LayoutInflater inflater = null;
 int positionOld;
 List<SubCategory> subCategoryList;
 BaseActivity activity;
