@@ -281,6 +281,7 @@ public class BehindContainer extends SlidingContainer {
     public View setContent(View view) {
 	if (content != null) {
 	    removeView(content);
+	    content = null;
 	}
 
 	if (view != null) {

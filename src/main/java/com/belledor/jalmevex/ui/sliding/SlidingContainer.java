@@ -27,6 +27,7 @@ public class SlidingContainer extends RelativeLayout {
     public View setContent(View view) {
 	if (content != null) {
 	    removeView(content);
+	    content = null;
 	}
 
 	if (view != null) {
