@@ -1,12 +1,16 @@
 package com.belledor.jalmevex.ui.mypage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belledor.jalmevex.R;
+import com.belledor.jalmevex.databinding.MyCommentsItemBinding;
+import com.belledor.jalmevex.ui.adapters.recycler.AllCommentsAdapter;
 import com.belledor.jalmevex.ui.activities.SingleFragmentWithToolBarActivity;
 import com.belledor.jalmevex.ui.fragments.MappedBookMarkFragment;
 import com.belledor.jalmevex.ui.fragments.MyCommentsFragment;
@@ -21,7 +25,10 @@ import com.belledor.piriidcore.models.comment.BookmarkPagination;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /** J6 and J24: the drawer's bookmarks and my comments, each in SingleFragmentWithToolBarActivity. */
 public class DrawerListsTest extends MyPageTestBase {
@@ -58,21 +65,28 @@ public class DrawerListsTest extends MyPageTestBase {
     @Test
     public void myCommentsListTheUsersCommentsAndRemoveOne() {
         signUp();
-        for (String text : new String[]{"ilk yorum", "ikinci yorum"}) {
+        for (String text : new String[]{"ilk yorum", "ikinci yorum", "üçüncü yorum"}) {
             Result<Comment> posted = new Result<>();
             CommentProvider.getInstance(app).postComment(text, null, "101", "1", "Köprü trafiğe açıldı", "haber", "https://news.example/101", posted);
             posted.get();
         }
         RecyclerView list = rows(open(MyCommentsFragment.class).findViewById(R.id.comments_recycler));
-        waitFor(() -> list.getAdapter().getItemCount() >= 2);
+        waitFor(() -> list.getAdapter().getItemCount() >= 3);
         int shown = list.getAdapter().getItemCount();
+        // the date reads year, month, day
+        MyCommentsItemBinding row = DataBindingUtil.bind(list.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(row.date.getText().toString().startsWith(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date())));
+        String last = ((Comment) ((AllCommentsAdapter) list.getAdapter()).getData().get(2)).getId();
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete).performClick();
-        assertEquals(shown - 1, list.getAdapter().getItemCount());
+        // the first row twice: the second click removes the row that moved up, not a later one
+        for (int i = 1; i <= 2; i++) {
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete).performClick();
+            assertEquals(shown - i, list.getAdapter().getItemCount());
+        }
         waitFor(() -> {
             Result<List<Comment>> mine = new Result<>();
             CommentProvider.getInstance(app).getUserComments(null, mine);
-            return mine.get().size() == 1;
+            return mine.get().size() == 1 && mine.get().get(0).getId().equals(last);
         });
     }
 }
