@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.belledor.jalmevex.R;
@@ -30,6 +31,9 @@ public class OldDetailScreensTest extends OldApiTestBase {
         View root = detail.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("Okullarda yeni dönem") && loaded(root, R.id.news_content).contains("derse başlıyor"));
         assertTrue(texts(root).contains("Ders yılı pazartesi başlıyor."));
+        // one dot per page of the first batch, not a full window of MaxDot
+        assertTrue(detail.NUM_PAGES < DetailActivity.MaxDot);
+        assertEquals(detail.NUM_PAGES, ((ViewGroup) root.findViewById(R.id.dotLayoutContainer).findViewById(R.id.dotLayout)).getChildCount());
     }
 
     @Test
