@@ -190,14 +190,7 @@ public class AuthorsFragment extends BaseNavigationFragment<AuthorsFragmentBindi
             // A new tabLayout is inflated only when this tag has no toolbar yet; otherwise the
             // earlier one stays.
             if (!event.getAppBarManager().isManagerHasToolbar(tagName)) {
-                tabLayout = (TabLayout) LayoutInflater.from(getContext()).inflate(R.layout.main_category_tab_layout, appBarManager.getAppBar(), false);
-                tabLayout.setupWithViewPager(binding.pager);
-                TabLayoutHelper.createTabLayout(tabLayout,
-                        TabLayout.MODE_FIXED,
-                        TabLayout.GRAVITY_FILL,
-                        ContextCompat.getDrawable(getContext(), R.drawable.tab_indicator),
-                        ContextCompat.getColor(getContext(), R.color.colorWhite));
-                TabLayoutHelper.createTablayoutTabs(tabLayout, R.layout.main_categoty_tablayout_item, R.id.title, getResources().getStringArray(R.array.author_category_titles));
+                tabLayout = createTabLayout();
 
                 appBarManager.addToolbar(getToolbarBuilder(tagName));
                 appBarManager.addExtraView(tagName, new ExtraViewBuilder()
