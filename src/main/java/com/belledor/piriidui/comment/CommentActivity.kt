@@ -310,7 +310,7 @@ class CommentActivity : AppCompatActivity(), View.OnClickListener {
         // no result is read back (the callback is null).
         val mComment = Comment(
             "",
-            commentId,
+            commentId ?: replyId,
             null,
             Date(),
             null,
