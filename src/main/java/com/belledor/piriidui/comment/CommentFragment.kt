@@ -313,5 +313,7 @@ class CommentFragment : AppCompatDialogFragment(), View.OnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        commentListenerRegistration?.remove()
+        commentListenerRegistration = null
     }
 }
