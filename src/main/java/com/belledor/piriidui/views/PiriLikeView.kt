@@ -119,6 +119,7 @@ class PiriLikeView @JvmOverloads constructor(
             binding.countCard.translationY = binding.countCard.height.toFloat()
             binding.countCard.animate()
                 .setDuration(500)
+                .setStartDelay(0)
                 .alpha(1f)
                 .translationY(-binding.likeIcon.height.toFloat() * 1.3f)
                 .withEndAction {
