@@ -155,6 +155,8 @@ public class BindingHelper {
             // Hides the view for a blank name, for example when only spaces were set.
             if (textView.getText().toString().trim().isEmpty()) {
                 textView.setVisibility(View.GONE);
+            } else {
+                textView.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -205,7 +207,7 @@ public class BindingHelper {
     @BindingAdapter("background")
     public static void setCategoryBackground(View ll, List<? extends ICategory> categories) {
         try {
-            if (categories != null && categories.get(0).getColor() != null) {
+            if (categories != null && !categories.isEmpty() && categories.get(0).getColor() != null) {
                 // "FF0000" gets a "#" prefix added. "#FF0000" is used as it is.
                 ll.setBackgroundColor(Color.parseColor((categories.get(0).getColor().contains("#") ? "" : "#") + categories.get(0).getColor()));
             } else {
