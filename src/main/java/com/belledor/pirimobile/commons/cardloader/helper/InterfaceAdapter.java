@@ -88,6 +88,9 @@ public class InterfaceAdapter<T extends ICard>
 
         if (src.getData() != null) {
             Type type = typeOfData(src.getData());
+            if (type == null) {
+                type = src.getData().getClass();
+            }
             jsonObject.add("Data", context.serialize(src.getData(), type));
         } else {
             // Gson stores a null added here as JsonNull, so the "Data" key is always present in
