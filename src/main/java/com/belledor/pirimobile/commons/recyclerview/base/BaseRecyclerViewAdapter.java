@@ -144,6 +144,7 @@ public class BaseRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewBi
             diffHelper.submitList(data);
         } else {
             this.data = data;
+            diffHelper.submitList(null);
             // Without a differ, nothing is known about which rows changed.
             notifyDataSetChanged();
         }
@@ -157,10 +158,11 @@ public class BaseRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewBi
 
         if (useDiffUtil(data)) {
             if (data != null) {
-                // Mutates the caller's list: the current items are put first, then it is submitted
-                // as the new list.
-                data.addAll(0, diffHelper.getCurrentList());
-                diffHelper.submitList(data);
+                // The current items are put first in a new list, followed by the passed items, and
+                // that list is submitted.
+                List<T> newList = new ArrayList<T>(diffHelper.getCurrentList());
+                newList.addAll(data);
+                diffHelper.submitList(newList);
             }
         } else {
             if (this.data == null) this.data = new ArrayList<>();
@@ -188,6 +190,7 @@ public class BaseRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewBi
 
     public <T> void addData(T data) {
 
+        boolean wasDiffUtil = useDiffUtil;
         if (useDiffUtil(data)) {
             if (data != null) {
 
@@ -196,6 +199,7 @@ public class BaseRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewBi
                 diffHelper.submitList(currentList);
             }
         } else {
+            if (wasDiffUtil) this.data = new ArrayList<>(diffHelper.getCurrentList());
             if (this.data == null) this.data = new ArrayList<>();
             ((List<T>) this.data).add(data);
             notifyItemInserted(this.data.size() - 1);
