@@ -83,6 +83,10 @@ public class CardLoader {
      */
     public void setData(INewsCard newsData, ViewGroup container) {
         stopPlayers();
+        for (SimpleExoPlayer player : players) {
+            player.release();
+        }
+        players.clear();
         container.removeAllViews();
         if (newsData == null) {
             return;
@@ -204,6 +208,10 @@ public class CardLoader {
     private void setUpVideo(VideoCardLayoutBinding binding, IVideoType video) {
         Context playerContext = binding.getRoot().getContext();
         binding.playView.setOnClickListener(v -> {
+            if (binding.videoView.getPlayer() != null) {
+                players.remove(binding.videoView.getPlayer());
+                binding.videoView.getPlayer().release();
+            }
             SimpleExoPlayer player = ExoPlayerFactory.newSimpleInstance(playerContext, new DefaultTrackSelector(new AdaptiveTrackSelection.Factory()));
             MediaSource mediaSource = new ExtractorMediaSource.Factory(new DefaultDataSourceFactory(playerContext, Util.getUserAgent(playerContext, "cardloader"), null))
                     .createMediaSource(Uri.parse(video.getFilePath()), null, null);
