@@ -295,7 +295,7 @@ class CommentFragment : AppCompatDialogFragment(), View.OnClickListener {
             name
         }
         val commentUser  = CommentUser(FirebaseHelper.getAuth(context).currentUser?.photoUrl?.toString() ?: "", displayName, FirebaseHelper.getAuth(context).uid!!)
-        val parentCommentId = commentId
+        val parentCommentId = commentId ?: replyId
         val counts = Counts()
         // A position other than -1 comes from onReplyClick, so the comment is added as a
         // sub-comment at that row.
