@@ -27,6 +27,7 @@ import com.belledor.piriidui.R
 import com.belledor.piriidui.databinding.ActivityCommentBinding
 import com.belledor.piriidui.utils.DefaultItemAnimator
 import com.belledor.pirimobile.commons.recyclerview.view.ItemDecoration
+import com.google.firebase.firestore.ListenerRegistration
 import java.util.Date
 
 class CommentActivity : AppCompatActivity(), View.OnClickListener {
@@ -42,6 +43,7 @@ class CommentActivity : AppCompatActivity(), View.OnClickListener {
 
     private var replyId: String? = null
     private var commentPosition = -1
+    private var commentListenerRegistration: ListenerRegistration? = null
 
     companion object {
         private const val ENTITY_ID = "entity_id"
@@ -245,8 +247,9 @@ class CommentActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun loadComments(entityId: String, commentId: String?) {
+        commentListenerRegistration?.remove()
         applicationContext?.run {
-            CommentProvider.getInstance(this)
+            commentListenerRegistration = CommentProvider.getInstance(this)
                 .getComments(entityId, commentId, object : Callback<List<CommentBase>> {
                     override fun onSuccess(comments: List<CommentBase>) {
                         setComments(comments)
@@ -267,6 +270,11 @@ class CommentActivity : AppCompatActivity(), View.OnClickListener {
 
         (binding.commentRecycler.adapter as CommentAdapter).setComments(result)
         binding.commentRecycler.visibility = View.VISIBLE
+    }
+
+    override fun onDestroy() {
+        commentListenerRegistration?.remove()
+        super.onDestroy()
     }
 
     override fun onClick(v: View) {
