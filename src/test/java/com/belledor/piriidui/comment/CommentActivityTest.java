@@ -2,6 +2,7 @@ package com.belledor.piriidui.comment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.belledor.piriidcore.models.comment.CommentBase;
 import com.belledor.piriidcore.models.comment.CommentItemType;
 import com.belledor.piriidui.R;
 import com.belledor.piriidui.databinding.CommentItemBinding;
+import com.belledor.piriidui.databinding.CommentSubItemBinding;
 import com.belledor.pirimobile.commons.recyclerview.base.RecyclerViewBindingHolder;
 
 import org.junit.Test;
@@ -56,7 +58,8 @@ public class CommentActivityTest extends PiriTestBase {
     private CommentItemBinding row(int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        return (CommentItemBinding) ((RecyclerViewBindingHolder) list.findViewHolderForAdapterPosition(position)).getBinding();
+        Object binding = ((RecyclerViewBindingHolder) list.findViewHolderForAdapterPosition(position)).getBinding();
+        return binding instanceof CommentSubItemBinding ? ((CommentSubItemBinding) binding).commentLayout : (CommentItemBinding) binding;
     }
 
     private void send(String text) {
@@ -114,6 +117,9 @@ public class CommentActivityTest extends PiriTestBase {
         send("Answer");
         Result.await(() -> shown().size() == 2);
         assertEquals(CommentItemType.SUB_COMMENT, adapter().getComment(1).getCommentItemType());
+        // Replying to the new reply opens the thread of the comment it answers.
+        row(1).reply.performClick();
+        assertEquals(comment.getId(), shadowOf(activity).getNextStartedActivity().getStringExtra("comment_id"));
         Result.await(() -> !stored(comment.getId()).isEmpty());
         assertEquals(List.of("Answer"), stored(comment.getId()));
     }
