@@ -34,6 +34,11 @@ public class BaseRecyclerViewAdapterTest {
         BaseRecyclerViewAdapter diffed = new BaseRecyclerViewAdapter(0, rows);
         assertEquals(rows, diffed.getData());
         assertEquals(first.hashCode(), diffed.getItemId(0));
+        // Emptied by setData, the differ's rows do not come back with the next page.
+        diffed.setData(new ArrayList<>());
+        List<Row> next = Arrays.asList(new Row(3));
+        diffed.addData(next);
+        assertEquals(next, diffed.getData());
 
         // A null list counts as empty.
         BaseRecyclerViewAdapter empty = new BaseRecyclerViewAdapter(0, null);
