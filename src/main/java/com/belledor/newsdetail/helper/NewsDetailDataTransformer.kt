@@ -245,8 +245,7 @@ class NewsDetailDataTransformer {
             if (cardToAdd != null) {
                 transformedCards.add(cardToAdd)
                 if (adCount < maxAdCount) {
-                    val adsScore = shouldInsertAds(card)
-                    if (adsScore) {
+                    if (shouldInsertAds(card)) {
                         transformedCards.add(NewsDetailAds(ADType(adUnitId)))
                         adCount++
                     }

@@ -465,26 +465,26 @@ public class DetailView extends FrameLayout implements ReactionView.SelectionLis
         }
     }
 
-    private void defautSelection(Emotion view, ImageView icon, TextView reactionText) {
+    private void defautSelection(Emotion emotion, ImageView icon, TextView reactionText) {
 
         // With no selection, the button shows the default "beğen" label and like icon.
-        if (view == null) {
+        if (emotion == null) {
             reactionText.setText("beğen");
             setImageBgForAlpha(icon, R.drawable.selected_reaction_oval_default_bg, "#FFFFFF");
             icon.setImageResource(R.drawable.vote_like);
         } else {
-            reactionText.setText(view.getTitle());
-            setImageBgForAlpha(icon, R.drawable.selected_reaction_oval_bg, view.getActiveColor());
-            DataBindingHelper.loadImage(icon, view.getActiveUrl(), null, -1);
+            reactionText.setText(emotion.getTitle());
+            setImageBgForAlpha(icon, R.drawable.selected_reaction_oval_bg, emotion.getActiveColor());
+            DataBindingHelper.loadImage(icon, emotion.getActiveUrl(), null, -1);
         }
     }
 
-    private void setImageBgForAlpha(ImageView image, int drawable, String color) {
-        Drawable drawable1 = ContextCompat.getDrawable(image.getContext().getApplicationContext(), drawable);
+    private void setImageBgForAlpha(ImageView image, int drawableRes, String color) {
+        Drawable drawable = ContextCompat.getDrawable(image.getContext().getApplicationContext(), drawableRes);
         // The color string must be accepted by Color.parseColor, e.g. "#FFFFFF" or "#AARRGGBB";
         // otherwise it throws IllegalArgumentException.
-        drawable1.setColorFilter(new PorterDuffColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN));
-        image.setBackground(drawable1);
+        drawable.setColorFilter(new PorterDuffColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN));
+        image.setBackground(drawable);
     }
 
     private void setImageBg(ImageView image, String color) {

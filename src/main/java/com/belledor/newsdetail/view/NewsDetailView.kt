@@ -72,7 +72,7 @@ class NewsDetailView @JvmOverloads constructor(
     private var userReactionsListenerRegistration: ListenerRegistration? = null
     private var commentList: MutableList<CommentBase>? = null
     private var lifecycleOwner: LifecycleOwner? = null
-    private var reactionItemIndex: Int = -1
+    private var reactionItemHash: Int = -1
 
     init {
         binding.contentRecyclerView.layoutManager =
@@ -168,7 +168,7 @@ class NewsDetailView @JvmOverloads constructor(
                 this.firstOrNull { newsDetailBase ->
                     newsDetailBase.contentType == NewsDetailContentType.REACTION
                 }.also { newsDetailBase ->
-                    reactionItemIndex = newsDetailBase.hashCode()
+                    reactionItemHash = newsDetailBase.hashCode()
                 }
             }
         }

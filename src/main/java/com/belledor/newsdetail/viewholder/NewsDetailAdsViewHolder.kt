@@ -39,8 +39,8 @@ class NewsDetailAdsViewHolder(root: ViewGroup) : NewsDetailBaseViewHolder<NewsDe
                     // Hidden until a load succeeds, so a pending or failed request takes no space.
                     visibility = View.GONE
                     adListener = object : AdListener() {
-                        override fun onAdFailedToLoad(p0: Int) {
-                            super.onAdFailedToLoad(p0)
+                        override fun onAdFailedToLoad(errorCode: Int) {
+                            super.onAdFailedToLoad(errorCode)
                             this@apply.visibility = View.GONE
                         }
 

@@ -33,7 +33,7 @@ class NewsDetailImageViewHolder(context: Context, root: ViewGroup):
                 // "h," with height 0 derives the height from the width, so 1600x900 at 360 px wide
                 // gives about 202 px.
                 params.dimensionRatio = "h,$imageWidth:$imageHeight"
-                params.height = 0
+                params.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
             }
             else params.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
 

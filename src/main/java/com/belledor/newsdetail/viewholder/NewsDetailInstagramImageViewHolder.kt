@@ -36,7 +36,7 @@ class NewsDetailInstagramImageViewHolder(context: Context, root: ViewGroup):
             // The ratio lists height before width and marks width as the side to compute, unlike
             // the plain image card.
             params.dimensionRatio = "w,${item.instagramData.dimensions.height}:${item.instagramData.dimensions.width}"
-            params.height = 0
+            params.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
             // Reassigning layoutParams makes the view request a new layout with the changed ratio.
             v.image.layoutParams = params
         }

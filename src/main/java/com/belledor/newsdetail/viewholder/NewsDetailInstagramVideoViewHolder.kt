@@ -165,8 +165,7 @@ class NewsDetailInstagramVideoViewHolder(context: Context, root: ViewGroup) :
 
         // Rebinds the playable kept under itemTag to this view after resume. Does nothing if Cydarel
         // holds none for that tag.
-        val playable = Cydarel[itemView.context].findPlayable(itemTag)
-        playable?.bind(binding.videoView)
+        Cydarel[itemView.context].findPlayable(itemTag)?.bind(binding.videoView)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

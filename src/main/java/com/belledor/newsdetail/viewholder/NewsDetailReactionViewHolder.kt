@@ -219,8 +219,7 @@ class NewsDetailReactionViewHolder(context: Context, root: ViewGroup) :
             )
             imageView.setImageResource(R.drawable.vote_like)
         } else {
-            val mReactionText = emotion.title
-            textView.text = mReactionText
+            textView.text = emotion.title
             setImageBgForAlpha(imageView, R.drawable.selected_reaction_oval_bg, emotion.activeColor)
             DataBindingHelper.loadImage(imageView, emotion.activeUrl, null, -1)
         }
@@ -287,8 +286,8 @@ class NewsDetailReactionViewHolder(context: Context, root: ViewGroup) :
                 val id: String = lastSelectedEmotion!!.id
                 binding.reactionView.removeSelected(id)
                 if (indexOfEmotion(id) != -1) {
-                    val index = getEmotions().firstOrNull { emotion -> emotion.id.equals(id) }
-                    index?.isSelected = false
+                    val emotion = getEmotions().firstOrNull { emotion -> emotion.id.equals(id) }
+                    emotion?.isSelected = false
                 }
 
                 var count = allSelection[id] ?: 0

@@ -113,8 +113,8 @@ class NewsDetailVideoViewHolder(context: Context, root: ViewGroup) :
         }
     }
 
-    override fun onRecycled(isDetached: Boolean) {
-        super.onRecycled(isDetached)
+    override fun onRecycled(success: Boolean) {
+        super.onRecycled(success)
         // Detaches from the playback so a recycled holder no longer reacts to events from its
         // previous item.
         this.playback?.removePlaybackEventListener(this)
