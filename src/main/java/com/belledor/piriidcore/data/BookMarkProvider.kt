@@ -53,11 +53,11 @@ class BookMarkProvider private constructor(firebaseApp: FirebaseApp) : DataProvi
                         // Several matching documents are possible; only the first is delivered. No
                         // match yields null through firstOrNull.
                         bookmark = documentTask.result?.map {
-                            val ms = it.toObject(Bookmark::class.java)
+                            val bookmark = it.toObject(Bookmark::class.java)
                             // The document id is copied onto the model so it can later be passed
                             // to postRemoveBookMark.
-                            ms.id = it.id
-                            ms
+                            bookmark.id = it.id
+                            bookmark
                         }?.firstOrNull()
                         callback.onSuccess(bookmark)
                     } else if (documentTask.exception == null) {

@@ -192,13 +192,13 @@ class CommentProvider private constructor(firebaseApp: FirebaseApp) :
                     ConsecutiveJobTask(
                         value,
                         2000L,
-                        { maxVal ->
+                        { latestValue ->
                             firestore.collection(collection)
                                 .document(id)
                                 .collection(collectionName)
                                 .document(uid)
                                 .set(
-                                    mapOf(fieldName to maxVal),
+                                    mapOf(fieldName to latestValue),
                                     SetOptions.merge()
                                 )
                                 .addOnCompleteListener { valueTask ->
@@ -387,7 +387,7 @@ class CommentProvider private constructor(firebaseApp: FirebaseApp) :
                             reactSet =
                                 task.result?.firstOrNull { docSnapshot -> docSnapshot.toObject(ReactionGroup::class.java).isDefault }
                         }
-                        val reactGroupSnapshot = reactSet?.toObject(ReactionGroup::class.java)
+                        val reactionGroup = reactSet?.toObject(ReactionGroup::class.java)
 
                         // Falling back to the default set happens first. The server is retried
                         // only when neither set is in the cache, and the retry passes fromCache =
@@ -396,12 +396,12 @@ class CommentProvider private constructor(firebaseApp: FirebaseApp) :
                             //retry without the cache
                             getReactionSet(reactionSet, resultCallback, false)
                             return@addOnCompleteListener
-                        } else if (reactGroupSnapshot != null) {
-                            reactGroupSnapshot.id = reactSet?.id ?: ""
+                        } else if (reactionGroup != null) {
+                            reactionGroup.id = reactSet?.id ?: ""
 
                             // The reactions are read from the same source as the set itself, so a
                             // cache read stays in the cache.
-                            reactionSetRef.document(reactGroupSnapshot.id)
+                            reactionSetRef.document(reactionGroup.id)
                                 .collection("reactions")
                                 .get(if (fromCache) Source.CACHE else Source.DEFAULT)
                                 .addOnCompleteListener { task ->
@@ -420,10 +420,10 @@ class CommentProvider private constructor(firebaseApp: FirebaseApp) :
                                         // When the result is null, the group keeps whatever
                                         // reactionSet it was deserialized with.
                                         reactions?.let { reactionSet ->
-                                            reactGroupSnapshot.reactionSet = reactionSet
+                                            reactionGroup.reactionSet = reactionSet
                                         }
 
-                                        resultCallback.onSuccess(reactGroupSnapshot)
+                                        resultCallback.onSuccess(reactionGroup)
                                     } else {
                                         resultCallback.onFailure(Exception("$reactionSet and default reaction set not found!"))
                                     }
@@ -755,7 +755,7 @@ class CommentProvider private constructor(firebaseApp: FirebaseApp) :
 
                         val commentCount = this?.comments?.quantity ?: 0
 
-                        val reactionsArray = this?.reactions ?: Reactions()
+                        val reactions = this?.reactions ?: Reactions()
 
                         val likeCount = this?.like?.count ?: 0
 
@@ -764,7 +764,7 @@ class CommentProvider private constructor(firebaseApp: FirebaseApp) :
                                 rating,
                                 votes,
                                 commentCount,
-                                reactions = reactionsArray,
+                                reactions = reactions,
                                 likeCount = likeCount
                             )
                         )
@@ -792,7 +792,7 @@ class CommentProvider private constructor(firebaseApp: FirebaseApp) :
 
                         val commentCount = this?.comments?.quantity ?: 0
 
-                        val reactionsArray = this?.reactions ?: Reactions()
+                        val reactions = this?.reactions ?: Reactions()
 
                         val likeCount = this?.like?.count ?: 0
 
@@ -801,7 +801,7 @@ class CommentProvider private constructor(firebaseApp: FirebaseApp) :
                                 rating,
                                 votes,
                                 commentCount,
-                                reactions = reactionsArray,
+                                reactions = reactions,
                                 likeCount = likeCount
                             )
                         )
@@ -1069,8 +1069,7 @@ class CommentProvider private constructor(firebaseApp: FirebaseApp) :
                     if (documentTask.isSuccessful) {
 
                         // A missing document or field gives null, which callers map to 0 or false.
-                        val result = documentTask.result?.get(fieldName)
-                        resultCallback.onSuccess(result)
+                        resultCallback.onSuccess(documentTask.result?.get(fieldName))
                     } else {
                         if (documentTask.exception == null) {
                             resultCallback.onSuccess(null)
@@ -1087,8 +1086,7 @@ class CommentProvider private constructor(firebaseApp: FirebaseApp) :
 
                     if (snapshot != null && snapshot.exists()) {
 
-                        val result = snapshot.get(fieldName)
-                        resultCallback.onSuccess(result)
+                        resultCallback.onSuccess(snapshot.get(fieldName))
                     } else {
                         if (e == null) {
                             resultCallback.onSuccess(null)

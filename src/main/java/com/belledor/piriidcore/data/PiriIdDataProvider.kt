@@ -57,12 +57,12 @@ class PiriIdDataProvider private constructor(firebaseApp: FirebaseApp) : DataPro
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun getAsHashMap(add: Any, vararg notificationSubscriptions: Pair<String, String>): HashMap<String, Any> {
+    private fun getAsHashMap(value: Any, vararg notificationSubscriptions: Pair<String, String>): HashMap<String, Any> {
         val notificationMap: HashMap<String, Any> = HashMap()
         notificationSubscriptions.forEach { pair ->
             if (pair.first != null && pair.second != null) {
                 if (!notificationMap.containsKey(pair.first!!)) notificationMap[pair.first!!] = HashMap<String, Any>()
-                (notificationMap[pair.first!!] as HashMap<String, Any>)[pair.second!!] = add
+                (notificationMap[pair.first!!] as HashMap<String, Any>)[pair.second!!] = value
             } else Log.w("Notification Subs", "addNotificationSubscription: Pair key-values cannot be null! -> ${pair.first}:${pair.second}")
         }
         return notificationMap

@@ -35,7 +35,7 @@ public interface CoreServiceClient {
      * headerMap.
      */
     @POST(CoreServiceUrl.VERIFY_MAIL)
-    Call<ResetPasswordResponse> verifyMailToResetPassword(@HeaderMap Map<String, String> headerMap);
+    Call<ResetPasswordResponse> sendActivationMail(@HeaderMap Map<String, String> headerMap);
 
     @Headers({"content-type: application/json", "pid-lang: tr", "pid-env: android"})
     @GET(CoreServiceUrl.GET_COMMENTS)

@@ -55,7 +55,7 @@ public class ServiceHelper {
      * body whose success flag is true. An HTTP error has no body and ends in onFailure.
      */
     public void activationEmail(String ticket, Callback<Boolean> resultCallback) {
-        retrofit2.Callback<ResetPasswordResponse> resetPasswordResponseCallback = new retrofit2.Callback<ResetPasswordResponse>() {
+        retrofit2.Callback<ResetPasswordResponse> activationCallback = new retrofit2.Callback<ResetPasswordResponse>() {
             @Override
             public void onResponse(@NonNull Call<ResetPasswordResponse> call, @NonNull Response<ResetPasswordResponse> response) {
                 if (response.body() != null && response.body().getSuccess()) {
@@ -77,8 +77,8 @@ public class ServiceHelper {
         // HTTP header names are case-insensitive, so this lower-case key acts as the Authorization
         // header.
         data.put("authorization", "Bearer " + ticket);
-        networkClient.verifyMailToResetPassword(data)
-                .enqueue(resetPasswordResponseCallback);
+        networkClient.sendActivationMail(data)
+                .enqueue(activationCallback);
     }
 
     /**
@@ -131,7 +131,7 @@ public class ServiceHelper {
      * omitted.
      */
     public void getComments(String token, String id, String timestamp, Callback<AllComment> resultCallback) {
-        retrofit2.Callback<AllComment> resetPasswordResponseCallback = new retrofit2.Callback<AllComment>() {
+        retrofit2.Callback<AllComment> commentsCallback = new retrofit2.Callback<AllComment>() {
             @Override
             public void onResponse(@NonNull Call<AllComment> call, @NonNull Response<AllComment> response) {
                 if (resultCallback != null)
@@ -153,11 +153,11 @@ public class ServiceHelper {
         // The same header_app_name resource feeds pid-app here and in getHeaderMap.
         String headerAppId = context.getResources().getString(R.string.header_app_name);
         networkClient.getAllComment(headerAppId, "Bearer " + token, id, timestamp)
-                .enqueue(resetPasswordResponseCallback);
+                .enqueue(commentsCallback);
     }
 
     public void postRemoveComment(String token, String id, Callback<BaseResponse> resultCallback) {
-        retrofit2.Callback<BaseResponse> resetPasswordResponseCallback = new retrofit2.Callback<BaseResponse>() {
+        retrofit2.Callback<BaseResponse> removeCommentCallback = new retrofit2.Callback<BaseResponse>() {
             @Override
             public void onResponse(@NonNull Call<BaseResponse> call, @NonNull Response<BaseResponse> response) {
                 if (resultCallback != null)
@@ -179,11 +179,11 @@ public class ServiceHelper {
         // The id is sent under the "contentId" key.
         data.put("contentId", id);
         networkClient.postRemoveComment(headerAppId, "Bearer " + token, data)
-                .enqueue(resetPasswordResponseCallback);
+                .enqueue(removeCommentCallback);
     }
 
     public void postComment(String token, CommentPostBody body, Callback<Comment> resultCallback) {
-        retrofit2.Callback<CommentsPreview> resetPasswordResponseCallback = new retrofit2.Callback<CommentsPreview>() {
+        retrofit2.Callback<CommentsPreview> postCommentCallback = new retrofit2.Callback<CommentsPreview>() {
             @Override
             public void onResponse(@NonNull Call<CommentsPreview> call, @NonNull Response<CommentsPreview> response) {
                 if (resultCallback != null)
@@ -205,14 +205,14 @@ public class ServiceHelper {
         };
         String headerAppId = context.getResources().getString(R.string.header_app_name);
         networkClient.postComment(headerAppId, "Bearer " + token, body)
-                .enqueue(resetPasswordResponseCallback);
+                .enqueue(postCommentCallback);
     }
 
     /**
      * A null lastID sends no lastId query.
      */
     public void getBookmarks(String token, String lastID, Callback<BookmarkPagination> resultCallback) {
-        retrofit2.Callback<BookmarkPagination> resetPasswordResponseCallback = new retrofit2.Callback<BookmarkPagination>() {
+        retrofit2.Callback<BookmarkPagination> bookmarksCallback = new retrofit2.Callback<BookmarkPagination>() {
             @Override
             public void onResponse(@NonNull Call<BookmarkPagination> call, @NonNull Response<BookmarkPagination> response) {
                 if (resultCallback != null)
@@ -231,11 +231,11 @@ public class ServiceHelper {
         };
         String headerAppId = context.getResources().getString(R.string.header_app_name);
         networkClient.getAllBookMarks(headerAppId, "Bearer " + token, lastID)
-                .enqueue(resetPasswordResponseCallback);
+                .enqueue(bookmarksCallback);
     }
 
     public void postAddBookmark(String token, Bookmark bookmark, Callback<BaseResponse> resultCallback) {
-        retrofit2.Callback<BaseResponse> resetPasswordResponseCallback = new retrofit2.Callback<BaseResponse>() {
+        retrofit2.Callback<BaseResponse> addBookmarkCallback = new retrofit2.Callback<BaseResponse>() {
             @Override
             public void onResponse(@NonNull Call<BaseResponse> call, @NonNull Response<BaseResponse> response) {
                 if (resultCallback != null)
@@ -254,11 +254,11 @@ public class ServiceHelper {
         };
         String headerAppId = context.getResources().getString(R.string.header_app_name);
         networkClient.postAddBookmark(headerAppId, "Bearer " + token, bookmark)
-                .enqueue(resetPasswordResponseCallback);
+                .enqueue(addBookmarkCallback);
     }
 
     public void postRemoveBookmark(String token, String id, Callback<BaseResponse> resultCallback) {
-        retrofit2.Callback<BaseResponse> resetPasswordResponseCallback = new retrofit2.Callback<BaseResponse>() {
+        retrofit2.Callback<BaseResponse> removeBookmarkCallback = new retrofit2.Callback<BaseResponse>() {
             @Override
             public void onResponse(@NonNull Call<BaseResponse> call, @NonNull Response<BaseResponse> response) {
                 if (resultCallback != null)
@@ -281,14 +281,14 @@ public class ServiceHelper {
         // to a different endpoint instead.
         data.put("id", id);
         networkClient.postRemoveBookmark(headerAppId, "Bearer " + token, data)
-                .enqueue(resetPasswordResponseCallback);
+                .enqueue(removeBookmarkCallback);
     }
 
     /**
      * Removes through REMOVE_BOOKMARK_USE_ENTITY, keyed by eid rather than by id.
      */
     public void postRemoveBookmarkUseEntityId(String token, String eid, Callback<BaseResponse> resultCallback) {
-        retrofit2.Callback<BaseResponse> resetPasswordResponseCallback = new retrofit2.Callback<BaseResponse>() {
+        retrofit2.Callback<BaseResponse> removeBookmarkCallback = new retrofit2.Callback<BaseResponse>() {
             @Override
             public void onResponse(@NonNull Call<BaseResponse> call, @NonNull Response<BaseResponse> response) {
                 if (resultCallback != null)
@@ -309,6 +309,6 @@ public class ServiceHelper {
         Map<String, String> data = new HashMap<>();
         data.put("eid", eid);
         networkClient.postRemoveBookmarkUseEntityId(headerAppId, "Bearer " + token, data)
-                .enqueue(resetPasswordResponseCallback);
+                .enqueue(removeBookmarkCallback);
     }
 }

@@ -30,13 +30,13 @@ import java.util.Map;
 
 /**
  * Firestore helper bound to the FirebaseApp named by R.string.second_db rather than the default
- * app. Results go to dataProvider; when it is null, results and errors are dropped.
+ * app. Results go to dataListener; when it is null, results and errors are dropped.
  */
 public class CrudOperation {
 
     private FirebaseApp secondary;
     private FirebaseFirestore db;
-    private DataListener dataProvider;
+    private DataListener dataListener;
     private ListenerRegistration readRegistration;
     private String TAG = "CRUD_OPERATION";
 
@@ -44,14 +44,14 @@ public class CrudOperation {
      * firebase database helper class. This class provide to read, save and update informations
      *
      * @param activity     context of activity
-     * @param dataProvider data listener for provide data sync
+     * @param dataListener data listener for provide data sync
      */
-    public CrudOperation(Activity activity, DataListener dataProvider) {
+    public CrudOperation(Activity activity, DataListener dataListener) {
         // FirebaseApp.getInstance(name) throws IllegalStateException if no app with this name has
         // been initialized, so that app must exist before this constructor runs.
         this.secondary = FirebaseApp.getInstance(activity.getResources().getString(R.string.second_db));
         this.db = FirebaseFirestore.getInstance(secondary);
-        this.dataProvider = dataProvider;
+        this.dataListener = dataListener;
     }
 
     /**
@@ -83,24 +83,24 @@ public class CrudOperation {
      * @param uuid document id for read data
      */
     public void fetchData(String collection, final String uuid) {
-        // A one-shot read. A missing document or a failed read is reported to dataProvider as an
+        // A one-shot read. A missing document or a failed read is reported to dataListener as an
         // error. The uuid, not the collection, is passed back as the key.
         db.collection(collection)
                 .document(uuid).get()
                 .addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
                     @Override
                     public void onSuccess(DocumentSnapshot documentSnapshot) {
-                        if (documentSnapshot.exists() && dataProvider != null)
-                            dataProvider.onFetchCompleted(documentSnapshot.getData(), uuid);
-                        else if (dataProvider != null)
-                            dataProvider.onFetchError(uuid, "Document not found");
+                        if (documentSnapshot.exists() && dataListener != null)
+                            dataListener.onFetchCompleted(documentSnapshot.getData(), uuid);
+                        else if (dataListener != null)
+                            dataListener.onFetchError(uuid, "Document not found");
                     }
                 })
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
-                        if (dataProvider != null)
-                            dataProvider.onFetchError(uuid, e.getMessage());
+                        if (dataListener != null)
+                            dataListener.onFetchError(uuid, e.getMessage());
                     }
                 });
     }
@@ -118,13 +118,13 @@ public class CrudOperation {
             @Override
             public void onEvent(@Nullable DocumentSnapshot ds, @Nullable FirebaseFirestoreException e) {
                 if (ds != null && ds.exists()) {
-                    if (dataProvider != null)
-                        dataProvider.onFetchCompleted(ds.getData(), collection);
+                    if (dataListener != null)
+                        dataListener.onFetchCompleted(ds.getData(), collection);
                 } else {
                     // Errors are only reported when no existing snapshot arrived. A missing
                     // document with no exception is silently ignored.
-                    if (e != null && dataProvider != null)
-                        dataProvider.onFetchError(collection, e.getMessage());
+                    if (e != null && dataListener != null)
+                        dataListener.onFetchError(collection, e.getMessage());
                 }
             }
         });
@@ -151,11 +151,11 @@ public class CrudOperation {
                             for (QueryDocumentSnapshot document : task.getResult()) {
                                 map.put(document.getId(), document.toObject(MailingModel.class));
                             }
-                            if (dataProvider != null)
-                                dataProvider.onFetchCompleted(map, collection);
+                            if (dataListener != null)
+                                dataListener.onFetchCompleted(map, collection);
                         } else {
-                            if (dataProvider != null)
-                                dataProvider.onFetchError(collection, task.getException().getMessage());
+                            if (dataListener != null)
+                                dataListener.onFetchError(collection, task.getException().getMessage());
                             Log.d(TAG, "Error getting documents: ", task.getException());
                         }
                     }
@@ -186,8 +186,8 @@ public class CrudOperation {
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
-                        if (dataProvider != null)
-                            dataProvider.onFetchError(Collections.SUBSCRIPTIONS.getName(), e.getMessage());
+                        if (dataListener != null)
+                            dataListener.onFetchError(Collections.SUBSCRIPTIONS.getName(), e.getMessage());
                     }
                 });
     }
