@@ -128,11 +128,11 @@ class CommentActivity : AppCompatActivity(), View.OnClickListener {
             val adapter = CommentAdapter(comments, entityId, object : CommentAdapter.ItemEventListener() {
                 override fun onCommentClick(item: Comment, position: Int) {
                     if (item.commentItemType == CommentItemType.COMMENT) {
-                        showCommentsDialog(item.id)
+                        openCommentThread(item.id)
                     } else if (item.commentItemType == CommentItemType.SUB_COMMENT) {
                         // A sub comment opens its parent's thread, which assumes parentCommentId
                         // is set for that type.
-                        showCommentsDialog(item.parentCommentId!!)
+                        openCommentThread(item.parentCommentId!!)
                     }
                 }
 
@@ -145,7 +145,7 @@ class CommentActivity : AppCompatActivity(), View.OnClickListener {
                         this@CommentActivity.commentPosition = position + 1
                         showCommentContainer(item.user)
                     } else {
-                        showCommentsDialog(item.parentCommentId!!)
+                        openCommentThread(item.parentCommentId!!)
                     }
                 }
 
@@ -164,7 +164,7 @@ class CommentActivity : AppCompatActivity(), View.OnClickListener {
                 }
 
                 override fun onMoreClick(item: MoreComment, position: Int) {
-                    showCommentsDialog(item.parentCommentId!!)
+                    openCommentThread(item.parentCommentId!!)
                 }
 
                 override fun onReportClick(
@@ -218,7 +218,7 @@ class CommentActivity : AppCompatActivity(), View.OnClickListener {
      * A thread opens as a new CommentActivity with the same entity data and the given commentId.
      * No dialog is involved.
      */
-    private fun showCommentsDialog(commentId: String?) {
+    private fun openCommentThread(commentId: String?) {
         start(
             this,
             entityId,

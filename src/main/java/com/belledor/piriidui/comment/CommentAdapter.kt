@@ -45,19 +45,19 @@ class CommentAdapter(
     init {
         val differCallback = object : DiffUtil.ItemCallback<CommentBase>() {
             override fun areItemsTheSame(
-                oldUser: CommentBase,
-                newUser: CommentBase
+                oldItem: CommentBase,
+                newItem: CommentBase
             ): Boolean {
                 // comments are matched by id, other items by hash code
-                return if (oldUser is Comment && newUser is Comment) oldUser.id == newUser.id else oldUser.hashCode() == newUser.hashCode()
+                return if (oldItem is Comment && newItem is Comment) oldItem.id == newItem.id else oldItem.hashCode() == newItem.hashCode()
             }
 
             override fun areContentsTheSame(
-                oldUser: CommentBase,
-                newUser: CommentBase
+                oldItem: CommentBase,
+                newItem: CommentBase
             ): Boolean {
                 //here we used equals, make sure your data class has equals method defined
-                return oldUser == newUser
+                return oldItem == newItem
             }
         }
         // Diff results are dispatched to this adapter. After the first list, currentList changes
@@ -134,7 +134,7 @@ class CommentAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // A null element maps to -1, which layoutType also returns for unknown types.
-        return (diffHelper.currentList[position] as CommentBase?)?.commentItemType?.ordinal
+        return diffHelper.currentList[position]?.commentItemType?.ordinal
             ?: -1
     }
 
@@ -143,7 +143,7 @@ class CommentAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return (diffHelper.currentList[position] as CommentBase).hashCode().toLong()
+        return diffHelper.currentList[position].hashCode().toLong()
     }
 
 

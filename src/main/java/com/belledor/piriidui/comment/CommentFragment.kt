@@ -89,7 +89,7 @@ class CommentFragment : AppCompatDialogFragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(0, R.style.PiriIDFullscreenDialogTheme)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.PiriIDFullscreenDialogTheme)
         // Missing arguments become empty strings, so every lateinit field is set before the view
         // is built.
         entityId = arguments?.getString(ENTITY_ID) ?: ""
@@ -103,7 +103,7 @@ class CommentFragment : AppCompatDialogFragment(), View.OnClickListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_comment, container, false)
         // Window.statusBarColor exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             dialog?.window?.statusBarColor = ContextCompat.getColor(
                 context!!,
                 R.color.statusBarColor
@@ -164,8 +164,7 @@ class CommentFragment : AppCompatDialogFragment(), View.OnClickListener {
         if (result == null) {
             return
         }
-        val commentRecycler = binding.commentRecycler
-        (commentRecycler.adapter as CommentAdapter).setComments(result)
+        (binding.commentRecycler.adapter as CommentAdapter).setComments(result)
         binding.commentRecycler.visibility = View.VISIBLE
     }
 
@@ -174,7 +173,6 @@ class CommentFragment : AppCompatDialogFragment(), View.OnClickListener {
         binding.commentRecycler.addItemDecoration(ItemDecoration(0, 2, 0, 0))
 
         val list = ArrayList<Comment>()
-        val entityId =  entityId
         val itemEventListener = object : CommentAdapter.ItemEventListener(){
             override fun onCommentClick(item: Comment, position: Int) {
 
@@ -306,8 +304,8 @@ class CommentFragment : AppCompatDialogFragment(), View.OnClickListener {
         (binding.commentRecycler.adapter as CommentAdapter).addComment(position, comment)
         // The selected reply target takes priority. Otherwise the comment attaches to this
         // dialog's thread, or to the entity itself when commentId is null.
-        val commentChildId = replyId ?: parentCommentId
-        CommentProvider.getInstance(context!!).postComment(message, commentChildId, entityId, categoryId, title, type, shareUrl, null)
+        val replyToId = replyId ?: parentCommentId
+        CommentProvider.getInstance(context!!).postComment(message, replyToId, entityId, categoryId, title, type, shareUrl, null)
 
     }
 

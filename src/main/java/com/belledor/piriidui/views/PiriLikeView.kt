@@ -63,7 +63,7 @@ class PiriLikeView @JvmOverloads constructor(
         clipToPadding = false
         clipChildren = false
         // clipToOutline exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             clipToOutline = false
         }
     }
