@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J13 (authors): the author search narrows the cached authors by name; the filter popup by name. */
+/** The author search narrows the cached authors by name; the filter popup by name. */
 public class AuthorSearchTest extends UiTestBase {
 
     private static List<String> names(RecyclerView list) {

@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J12: the authors tab, an author's articles by month, an article, following an author. */
+/** The authors tab, an author's articles by month, an article, following an author. */
 public class AuthorsTabTest extends UiTestBase {
 
     private MainActivity main;

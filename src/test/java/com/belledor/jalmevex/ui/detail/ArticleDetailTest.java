@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-/** J4 for authors: an article opened from a headline, in the pager of its author's articles. */
+/** An article opened from a headline, in the pager of its author's articles. */
 public class ArticleDetailTest extends MyPageTestBase {
 
     private static List<String> page(Activity activity, ViewPager pager) {

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29: the full-screen player starts where the caller's player was and hands back where it got to. */
+/** The full-screen player starts where the caller's player was and hands back where it got to. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaPlayerActivityTest {
 

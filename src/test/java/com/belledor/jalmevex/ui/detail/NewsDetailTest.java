@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-/** J4-J6, J29: a news item opened as a headline opens it, in the pager of its category's news. */
+/** A news item opened as a headline opens it, in the pager of its category's news. */
 public class NewsDetailTest extends MyPageTestBase {
 
     private NewsDetailActivity open(int newsId) {

@@ -37,7 +37,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
 
-/** J11: the gallery tab, a gallery's photos, a photo full screen. */
+/** The gallery tab, a gallery's photos, a photo full screen. */
 public class GalleryTabTest extends UiTestBase {
 
     private static List<String> titles(List<?> rows) {

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import server.LocalServer;
 
-/** J9: live TV asks the server for the broadcast and hands it to the matching player. */
+/** Live TV asks the server for the broadcast and hands it to the matching player. */
 public class LiveTvTest extends UiTestBase {
 
     private final AtomicInteger asked = new AtomicInteger();

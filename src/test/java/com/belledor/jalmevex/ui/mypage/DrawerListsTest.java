@@ -30,7 +30,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** J6 and J24: the drawer's bookmarks and my comments, each in SingleFragmentWithToolBarActivity. */
+/** The drawer's bookmarks and my comments, each in SingleFragmentWithToolBarActivity. */
 public class DrawerListsTest extends MyPageTestBase {
 
     private SingleFragmentWithToolBarActivity open(Class<?> fragment) {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-/** J16: the bottom bar's user page with its followed news and followed authors tabs. */
+/** The bottom bar's user page with its followed news and followed authors tabs. */
 public class MyPageTest extends MyPageTestBase {
 
     private MainActivity openMyPage() {

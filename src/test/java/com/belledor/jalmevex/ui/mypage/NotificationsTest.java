@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J14/J15: the notifications list the main toolbar's bell opens, and its settings screen. */
+/** The notifications list the main toolbar's bell opens, and its settings screen. */
 public class NotificationsTest extends MyPageTestBase {
 
     @Test

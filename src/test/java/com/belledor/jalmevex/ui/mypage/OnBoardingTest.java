@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 
-/** J1: first-start onboarding, as MainActivity starts it through OnBoardingActivity.showDialog. */
+/** First-start onboarding, as MainActivity starts it through OnBoardingActivity.showDialog. */
 public class OnBoardingTest extends MyPageTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14/J15: a push message handed to the app's messaging service. */
+/** A push message handed to the app's messaging service. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
 

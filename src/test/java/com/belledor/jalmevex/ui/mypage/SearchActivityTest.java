@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J13: the search screen as the main toolbar's search icon opens it. */
+/** The search screen as the main toolbar's search icon opens it. */
 public class SearchActivityTest extends MyPageTestBase {
 
     private SearchActivity open() {

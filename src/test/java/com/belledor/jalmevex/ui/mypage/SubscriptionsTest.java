@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 
-/** J15: the subscriptions screen my page's settings link opens; following a category saves it. */
+/** The subscriptions screen my page's settings link opens; following a category saves it. */
 public class SubscriptionsTest extends MyPageTestBase {
 
     @Test
