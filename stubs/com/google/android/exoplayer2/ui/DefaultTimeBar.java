@@ -3,6 +3,7 @@ package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -35,7 +36,7 @@ public class DefaultTimeBar extends View {
         paint.setColor(0x66FFFFFF);
         canvas.drawRect(0, mid - half, getWidth(), mid + half, paint);
         if (duration > 0) {
-            paint.setColor(0xFFFFFFFF);
+            paint.setColor(Color.WHITE);
             canvas.drawRect(0, mid - half, getWidth() * Math.min(1f, (float) position / duration), mid + half, paint);
         }
     }

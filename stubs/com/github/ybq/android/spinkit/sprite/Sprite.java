@@ -1,6 +1,7 @@
 // Stand-in for SpinKit's Sprite: a Drawable painted in one colour.
 package com.github.ybq.android.spinkit.sprite;
 
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -10,7 +11,7 @@ public abstract class Sprite extends Drawable {
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     protected Sprite() {
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
     }
 
     @Override public void setAlpha(int alpha) {

@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J10: the video tab lists videos by category; the opened one plays in the video gallery. */
+/** The video tab lists videos by category; the opened one plays in the video gallery. */
 public class VideoTabTest extends UiTestBase {
 
     private static List<String> titles(List<?> rows) {
@@ -68,7 +68,7 @@ public class VideoTabTest extends UiTestBase {
         waitFor(() -> gallery.getAdapter() != null && gallery.getAdapter().getItemCount() == 2);
         layOut(gallery);
         waitFor(() -> gallery.getCurrentItem() != null);
-        assertEquals(401, ((Video) gallery.getCurrentItem()).getId());
+        assertEquals(401, gallery.getCurrentItem().getId());
         // full screen plays the video's file, not its web page
         gallery.getChildAt(0).findViewById(R.id.fscreen).performClick();
         assertEquals("https://video.example/v401.mp4", shadowOf(player).getNextStartedActivity().getStringExtra("extra_url"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -125,7 +126,7 @@ public class HomeServicesTest extends DataTestBase {
     @Test
     public void theBellCountsNotificationsSinceTheListWasLastOpened() {
         // the list was last opened three hours ago: one notification (two hours old) came since
-        app.getSharedPreferences("NOTIFICATION_COUNTS", 0).edit().putLong("NOTIFICATION_DATE", System.currentTimeMillis() - 3 * 3600_000L).commit();
+        app.getSharedPreferences("NOTIFICATION_COUNTS", Context.MODE_PRIVATE).edit().putLong("NOTIFICATION_DATE", System.currentTimeMillis() - 3 * 3600_000L).commit();
         ActivityController<MainActivity> c = start();
         TextView badge = c.get().findViewById(R.id.toolbar_notification_icon_badge_count);
         waitFor(() -> badge.isShown() && "1".equals(badge.getText().toString()));

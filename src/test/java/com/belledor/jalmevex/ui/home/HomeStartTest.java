@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belledor.browser.BrowserActivity;
-import com.belledor.jalmevex.App;
 import com.belledor.jalmevex.R;
 import com.belledor.jalmevex.data.DataTestBase;
 import com.belledor.jalmevex.data.repository.local.RoomDb;
@@ -59,8 +58,7 @@ public class HomeStartTest extends DataTestBase {
     }
 
     private static int headlines(MainFragment home) {
-        Fragment page = (Fragment) home.getPager().getAdapter().instantiateItem(home.getPager(), home.getPager().getCurrentItem());
-        HeadlineFragmentBinding b = ((HeadlineContentFragment) page).binding;
+        HeadlineFragmentBinding b = ((HeadlineContentFragment) home.getPager().getAdapter().instantiateItem(home.getPager(), home.getPager().getCurrentItem())).binding;
         return b == null || b.mainHeadlineRecycler.getAdapter() == null ? 0 : b.mainHeadlineRecycler.getAdapter().getItemCount();
     }
 
@@ -82,8 +80,7 @@ public class HomeStartTest extends DataTestBase {
 
     @Test
     public void appStartCachesLeaguesAndSignsInAnonymously() {
-        App application = (App) app;
-        application.onCreate(); // again, now that the server runs
+        app.onCreate(); // again, now that the server runs
         await(RoomDb.getDatabase(app).roomLeagueDao().getAllLeague(), l -> !l.isEmpty());
         start(new Intent(app, MainActivity.class));
         waitFor(() -> FirebaseHelper.getAuth(app).getCurrentUser() != null);

@@ -40,10 +40,10 @@ public class NavigatorTest {
         navigator = new Navigator(activity.getSupportFragmentManager(), 42);
     }
 
-    private void show(Class k, Navigator.FragmentStrategy strategy, Runnable callback) {
+    private void show(Class tab, Navigator.FragmentStrategy strategy, Runnable callback) {
         Bundle bundle = new Bundle();
-        bundle.putString("k", k.getSimpleName());
-        navigator.show(k).setBundle(bundle).setStrategy(strategy).setCallback(callback).skipBackStack(true).apply();
+        bundle.putString("k", tab.getSimpleName());
+        navigator.show(tab).setBundle(bundle).setStrategy(strategy).setCallback(callback).skipBackStack(true).apply();
         ShadowLooper.idleMainLooper();
     }
 
