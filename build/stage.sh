@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Until every package compiles, the build compiles only the packages named in the pom's
+# The build compiles only the packages named in the pom's
 # build.packages: each is linked into target/staged-src at its own path, and that folder is the
 # source root of kotlinc and javac (so neither sees, nor pulls in, a package outside the list).
 # An entry starting with "-" leaves that path out of a package named above it.
