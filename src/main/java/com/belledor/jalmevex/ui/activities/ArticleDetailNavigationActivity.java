@@ -81,11 +81,11 @@ public class ArticleDetailNavigationActivity extends BaseActivity {
   private ListenerRegistration reactionSelectedListenerRegistration = null;
 
   /**
-   * newsId is stored under AUTHOR_ID and read back in onCreate as authorId.
+   * authorId is stored under AUTHOR_ID and read back in onCreate.
    */
-  public static void start(Context context, int newsId, int categoryId, int articleId) {
+  public static void start(Context context, int authorId, int categoryId, int articleId) {
     Intent intent = new Intent(context, ArticleDetailNavigationActivity.class);
-    intent.putExtra(AUTHOR_ID, newsId);
+    intent.putExtra(AUTHOR_ID, authorId);
     intent.putExtra(CATEGORY_ID, categoryId);
     intent.putExtra(ARTICLE_ID, articleId);
     context.startActivity(intent);
@@ -107,8 +107,8 @@ public class ArticleDetailNavigationActivity extends BaseActivity {
       if (authorId == -1) {
         // When the author id arrives as a String, getInt returns the -1 default, so the string
         // form is parsed here. If it is absent, "-1" keeps authorId at -1.
-        String newsString = getIntent().getExtras().getString(AUTHOR_ID) != null ? getIntent().getExtras().getString(AUTHOR_ID) : "-1";
-        authorId = Integer.parseInt(newsString);
+        String authorIdString = getIntent().getExtras().getString(AUTHOR_ID) != null ? getIntent().getExtras().getString(AUTHOR_ID) : "-1";
+        authorId = Integer.parseInt(authorIdString);
       }
       // An article id takes precedence. loadFromArticleId finds its author and then calls
       // serviceRequest, so both branches end in serviceRequest.
@@ -175,18 +175,18 @@ public class ArticleDetailNavigationActivity extends BaseActivity {
 
   private void setAdapter(List<ArticleContentEntity> data) {
     ArticleDetailAdapter articleDetailAdapter = new ArticleDetailAdapter(getSupportFragmentManager(), data); // İçerikler
-    OnScrollChangeListenerForAuthorDetailToolbar OnScrollChangeListenerForAuthorDetailToolbar = new OnScrollChangeListenerForAuthorDetailToolbar();
-    NestedScrollView.OnScrollChangeListener changeListener = (v, scrollX, scrollY, oldScrollX, oldScrollY) -> OnScrollChangeListenerForAuthorDetailToolbar.onScrollChange(v, scrollX, scrollY, oldScrollX, oldScrollY);
+    OnScrollChangeListenerForAuthorDetailToolbar toolbarScrollListener = new OnScrollChangeListenerForAuthorDetailToolbar();
+    NestedScrollView.OnScrollChangeListener changeListener = (v, scrollX, scrollY, oldScrollX, oldScrollY) -> toolbarScrollListener.onScrollChange(v, scrollX, scrollY, oldScrollX, oldScrollY);
     // Toolbar, Toolbar Card, pager, left arrow, right arrow
-    OnScrollChangeListenerForAuthorDetailToolbar.setViews(binding.articleDetailTopBar,
+    toolbarScrollListener.setViews(binding.articleDetailTopBar,
         binding.articleDetailToolbarCard,
         binding.pager,
         findViewById(R.id.article_detail_toolbar_left_arrow),
         findViewById(R.id.article_detail_toolbar_right_arrow));
     // The height is read once, at this moment. A later size change of the side box is not passed
     // on.
-    OnScrollChangeListenerForAuthorDetailToolbar.setTranslationSize(binding.translationViewsizeSideBox.getHeight());
-    OnScrollChangeListenerForAuthorDetailToolbar.animateArrows(true);
+    toolbarScrollListener.setTranslationSize(binding.translationViewsizeSideBox.getHeight());
+    toolbarScrollListener.animateArrows(true);
     articleDetailAdapter.setOnScrollChangeListenerForDotView(changeListener);
     binding.pager.setAdapter(articleDetailAdapter);
 

@@ -260,10 +260,10 @@ public class MainActivity extends BaseActivity implements AppbarCommunication, N
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 300) {
-            if (resultCode == 301) {
+        if (requestCode == OnBoardingActivity.REQUEST_CODE) {
+            if (resultCode == OnBoardingActivity.LOGIN_ACTIVITY) {
                 startActivityForResult(new Intent(this, LoginActivity.class), LoginActivity.REQUEST_CODE);
-            } else if (resultCode == 302) {
+            } else if (resultCode == OnBoardingActivity.REGISTER_ACTIVITY) {
                 Intent intent = new Intent(this, LoginActivity.class);
                 intent.putExtra("IS_LOGIN", false);
                 startActivityForResult(intent, LoginActivity.REQUEST_CODE);
@@ -797,8 +797,8 @@ public class MainActivity extends BaseActivity implements AppbarCommunication, N
     }
 
     @Override
-    public void setActivityNavigationDrawerPosition(int p1, int p2) {
-        if (mNavigator.getCurrentFragment() instanceof MainFragment && pagerItemId.size() > p2)
-            mActivityMainBinding.navView.setCheckedItem(pagerItemId.get(p2));
+    public void setActivityNavigationDrawerPosition(int checkedId, int pagerPosition) {
+        if (mNavigator.getCurrentFragment() instanceof MainFragment && pagerItemId.size() > pagerPosition)
+            mActivityMainBinding.navView.setCheckedItem(pagerItemId.get(pagerPosition));
     }
 }

@@ -30,10 +30,10 @@ public class RouterActivity extends AppCompatActivity {
 
         // A path ending in a dash and digits gives that number, e.g. "/x-42" gives 42. Anything
         // else gives -1.
-        int newsId = getId(action, data);
+        int contentId = getId(action, data);
 
         if (!TextUtils.isEmpty(action) && data != null && !data.getPath().isEmpty()) {
-            if (newsId != -1) {
+            if (contentId != -1) {
                 // Checked in this order by substring, so a path containing several type names goes
                 // to the first one that matches.
                 if (data.getPath().contains(AppLinkType.TYPE_AUTHOR.getLinkName())) {

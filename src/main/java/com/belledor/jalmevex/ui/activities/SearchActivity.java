@@ -116,9 +116,9 @@ public class SearchActivity extends BaseActivity {
                 }
                 // A reload replaces the list; a later page is appended to it.
                 if(event.isReload()) {
-                    ((BaseRecyclerViewAdapter) binding.searchRecycler.getAdapter()).setData(((SearchModel) resource.data).getSearchResult());
+                    ((BaseRecyclerViewAdapter) binding.searchRecycler.getAdapter()).setData(resource.data.getSearchResult());
                 }else{
-                    ((BaseRecyclerViewAdapter) binding.searchRecycler.getAdapter()).addData(((SearchModel) resource.data).getSearchResult());
+                    ((BaseRecyclerViewAdapter) binding.searchRecycler.getAdapter()).addData(resource.data.getSearchResult());
                 }
             }
         });

@@ -174,16 +174,16 @@ public class SingleFragmentActivity extends BaseActivity implements AppbarCommun
 
     @Override
     public void onBackPressed() {
-        boolean b = false;
+        boolean handled = false;
         // Stops at the first BaseFragment that handles back. If none does, the default back
         // behaviour runs.
         for (Fragment f : this.getSupportFragmentManager().getFragments()) {
             if (f instanceof BaseFragment) {
-                b = ((BaseFragment) f).onBackPressed();
-                if (b) break;
+                handled = ((BaseFragment) f).onBackPressed();
+                if (handled) break;
             }
         }
-        if (!b)
+        if (!handled)
             super.onBackPressed();
     }
 

@@ -140,16 +140,16 @@ public class SingleFragmentWithToolBarActivity extends BaseActivity implements A
 
     @Override
     public void onBackPressed() {
-        boolean b = false;
+        boolean handled = false;
         // The first BaseFragment that returns true consumes back. Otherwise the default behaviour
         // runs.
         for (Fragment f : this.getSupportFragmentManager().getFragments()) {
             if (f instanceof BaseFragment) {
-                b = ((BaseFragment) f).onBackPressed();
-                if (b) break;
+                handled = ((BaseFragment) f).onBackPressed();
+                if (handled) break;
             }
         }
-        if (!b)
+        if (!handled)
             super.onBackPressed();
     }
 

@@ -246,13 +246,13 @@ public class VideoGalleryActivity extends BaseActivity {
     private void prepareReactionSet() {
         CommentProvider.getInstance(getApplicationContext()).getReactionSet(null, new Callback<ReactionGroup>() {
             @Override
-            public void onSuccess(ReactionGroup reactionSetGroup) {
-                if (reactionSetGroup == null) {
+            public void onSuccess(ReactionGroup reactionGroup) {
+                if (reactionGroup == null) {
                     return;
                 }
                 List<Emotion> emotionList = new ArrayList<>();
-                for (Reaction reactionGroup : reactionSetGroup.getReactionSet()) {
-                    emotionList.add(new Emotion(getApplicationContext(), reactionGroup));
+                for (Reaction reaction : reactionGroup.getReactionSet()) {
+                    emotionList.add(new Emotion(getApplicationContext(), reaction));
                 }
                 // Emotions are shown in ascending getSort order.
                 Collections.sort(emotionList, (c1, c2) -> c1.getSort() - c2.getSort());
@@ -349,7 +349,7 @@ public class VideoGalleryActivity extends BaseActivity {
             binding.videoGalleryView.setVisibility(View.VISIBLE);
             binding.videoGalleryView.setItemClickHandler(new VideoGallery.ItemClickHandler() {
                 @Override
-                public void openVideoPlayer(View clickedView, VideoGalleryModel item, long position, long resumePosition) {
+                public void openVideoPlayer(View clickedView, VideoGalleryModel item, long duration, long resumePosition) {
                     startActivityForResult(MediaPlayerActivity.createIntent(VideoGalleryActivity.this, item.getMediaMedia(), resumePosition), REQUEST_CODE_POSITION);
                 }
             });

@@ -32,6 +32,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.tabs.TabLayout;
 import com.belledor.photogallery.helper.BindingHelper;
 import com.belledor.pirimobile.android.helper.ScreenMeasure;
+import com.belledor.jalmevex.BR;
 import com.belledor.jalmevex.R;
 import com.belledor.jalmevex.data.model.City;
 import com.belledor.jalmevex.data.model.PrayerTime;
@@ -283,8 +284,7 @@ public class PrayerFragment extends BaseAppbarManagerFragment<ActivityNamazvakti
             if (addresses != null && addresses.size() > 0) {
                 String postalCode = addresses.get(0).getPostalCode();
                 if (postalCode != null && postalCode.length() >= 2) {
-                    String cityKey = postalCode.substring(0, 2);
-                    return cityKey;
+                    return postalCode.substring(0, 2);
                 }
             }
         }
@@ -395,8 +395,8 @@ public class PrayerFragment extends BaseAppbarManagerFragment<ActivityNamazvakti
             for (int i = 0; i < list.size(); i++) {
                 ViewDataBinding wBinding = DataBindingUtil.inflate(getLayoutInflater(), itemId, binding.listContainer, true);
                 // generated binding variable ids for the item model and its position
-                wBinding.setVariable(6, list.get(i));
-                wBinding.setVariable(13, i);
+                wBinding.setVariable(BR.item, list.get(i));
+                wBinding.setVariable(BR.itemPosition, i);
             }
             binding.listContainer.setVisibility(View.VISIBLE);
         } else {
@@ -490,7 +490,7 @@ public class PrayerFragment extends BaseAppbarManagerFragment<ActivityNamazvakti
         // default time zone. For example, now at 14:30 against ikindi "15:45" gives a diff of 75
         // minutes.
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1970, 0, 1);
+        calendar.set(1970, Calendar.JANUARY, 1);
         long currentTime = calendar.getTimeInMillis();
         long imsakMillis = formatter.parse(prayerTime.getImsak()).getTime();
         if (currentTime < imsakMillis) {//Imsaka başlamadıysa
@@ -567,8 +567,7 @@ public class PrayerFragment extends BaseAppbarManagerFragment<ActivityNamazvakti
      * setHtmlText.
      */
     private String getColoredSpanned(String text, String color) {
-        String input = "<font color=" + color + ">" + text + "</font>";
-        return input;
+        return "<font color=" + color + ">" + text + "</font>";
     }
 
     /**

@@ -63,8 +63,8 @@ public class AboveContainer extends LinearLayout {
 	int ret;
 	int priority = slidingMenu.getSlidingPriority();
 	int total = rightMenuContainer.slide(x) + leftMenuContainer.slide(x);
-	// priority 0 scrolls first, anything else resizes the padders first
-	if (priority == 0) {
+	// PRIORITIZE_SCROLL scrolls first, anything else resizes the padders first
+	if (priority == ExtendedSlidingMenu.PRIORITIZE_SCROLL) {
 	    // The first step takes as much as its threshold allows and the second gets only the
 	    // remainder. With total 300 and a scroll threshold of 200, scroll takes 200 and width
 	    // takes 100.
@@ -133,13 +133,11 @@ public class AboveContainer extends LinearLayout {
     }
 
     private ChildContainer createPadder(Context context) {
-	ChildContainer ret = createChild(context, 0);
-	return ret;
+	return createChild(context, 0);
     }
 
     private ChildContainer createContentContainer(Context context) {
-	ChildContainer ret = createChild(context, 1);
-	return ret;
+	return createChild(context, 1);
     }
 
     private ChildContainer createChild(Context context, int width) {

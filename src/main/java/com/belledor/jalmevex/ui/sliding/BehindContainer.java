@@ -17,8 +17,7 @@ public class BehindContainer extends SlidingContainer {
 
     private ExtendedSlidingMenu slidingMenu;
 
-    // 1 = left, 2 = right
-    private int side = 1;
+    private int side = ExtendedSlidingMenu.LEFT;
 
     private int menuOffset = 0;
 
@@ -74,7 +73,7 @@ public class BehindContainer extends SlidingContainer {
 	View selection = slidingMenu.getSelection(side);
 	if (selection != null) {
 	    int tx;
-	    if (side == 2) {
+	    if (side == ExtendedSlidingMenu.RIGHT) {
 		// When fully open (i = ±maxSlideX, scaledX = 0) the translation is 0.
 		tx = maxSlideX - i + scaledX;
 	    } else {
@@ -157,11 +156,11 @@ public class BehindContainer extends SlidingContainer {
 	}
 	int left;
 	int right;
-	if (side == 1) {
+	if (side == ExtendedSlidingMenu.LEFT) {
 	    // The shadow sits just outside the edge that has slid away.
 	    right = 0 - slidingMenu.getSlideX();
 	    left = right - shadowWidth;
-	} else if (side == 2) {
+	} else if (side == ExtendedSlidingMenu.RIGHT) {
 	    left = getRight() - slidingMenu.getSlideX();
 	    right = left + shadowWidth;
 	} else {
@@ -178,10 +177,10 @@ public class BehindContainer extends SlidingContainer {
 	    int right;
 	    int slideX = slidingMenu.getSlideX();
 
-	    if (side == 1 && slideX < 0) {
+	    if (side == ExtendedSlidingMenu.LEFT && slideX < 0) {
 		left = 0;
 		right = 0 - slidingMenu.getSlideX();
-	    } else if (side == 2 && slideX > 0) {
+	    } else if (side == ExtendedSlidingMenu.RIGHT && slideX > 0) {
 		left = getRight() - slidingMenu.getSlideX();
 		right = getRight();
 	    } else {
@@ -289,7 +288,7 @@ public class BehindContainer extends SlidingContainer {
 		    LayoutParams.MATCH_PARENT);
 	    // The side must be set before content is added, because the alignment rule is chosen only
 	    // here.
-	    lp.addRule(side == 2 ? ALIGN_PARENT_RIGHT : ALIGN_PARENT_LEFT);
+	    lp.addRule(side == ExtendedSlidingMenu.RIGHT ? ALIGN_PARENT_RIGHT : ALIGN_PARENT_LEFT);
 
 	    content = view;
 	    addView(content, lp);

@@ -516,7 +516,7 @@ public class ExtendedSlidingMenu extends RelativeLayout implements Animation.Ani
 	}
 
 	private int detectTouchSide(MotionEvent event) {
-		int x = 0;
+		int side = 0;
 		float posX = event.getX();
 		final View view = aboveContainer;
 		final int left = view.getLeft();
@@ -527,19 +527,19 @@ public class ExtendedSlidingMenu extends RelativeLayout implements Animation.Ani
 		if (slideX > 0) {
 			int below = right - slideX;
 			if (below - marginThreshold <= posX && below + marginThresholdRight >= posX) {
-				x = RIGHT;
+				side = RIGHT;
 			}
 		} else if (slideX < 0) {
 			int below = left - slideX;
 			if (below + marginThreshold >= posX && below - marginThresholdLeft <= posX) {
-				x = LEFT;
+				side = LEFT;
 			}
 		} else if (right - marginThreshold <= posX && right >= posX) {
-			x = RIGHT;
+			side = RIGHT;
 		} else if (left + marginThreshold >= posX && left <= posX) {
-			x = LEFT;
+			side = LEFT;
 		}
-		return x;
+		return side;
 	}
 
 	private void completeSliding() {

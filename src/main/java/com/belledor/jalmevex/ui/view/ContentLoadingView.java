@@ -106,17 +106,16 @@ public class ContentLoadingView extends RevealFrameLayout {
             if (attrs != null) {
                 TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ContentLoadingView, 0, 0);
                 try {
-                    // Styleable indices: 0 connection error text, 1 state, 2 no content text, 3 reveal color
-                    if (a.hasValue(0))
-                        setConnectionErrorText(a.getString(0));
+                    if (a.hasValue(R.styleable.ContentLoadingView_contentErrorText))
+                        setConnectionErrorText(a.getString(R.styleable.ContentLoadingView_contentErrorText));
                     // Texts are read before the state, so an initial error state shows the XML
                     // text.
-                    if (a.hasValue(2))
-                        setNoContentText(a.getString(2));
-                    if (a.hasValue(1))
-                        setState(a.getInt(1, STATE_HIDDEN));
-                    if (a.hasValue(3))
-                        binding.contentRevealLoading.setBackgroundColor(a.getColor(3, Color.parseColor("#f4f9f7")));
+                    if (a.hasValue(R.styleable.ContentLoadingView_contentNoContentText))
+                        setNoContentText(a.getString(R.styleable.ContentLoadingView_contentNoContentText));
+                    if (a.hasValue(R.styleable.ContentLoadingView_contentLoadingState))
+                        setState(a.getInt(R.styleable.ContentLoadingView_contentLoadingState, STATE_HIDDEN));
+                    if (a.hasValue(R.styleable.ContentLoadingView_contentRevealColor))
+                        binding.contentRevealLoading.setBackgroundColor(a.getColor(R.styleable.ContentLoadingView_contentRevealColor, Color.parseColor("#f4f9f7")));
                     a.recycle();
                 } catch (Exception ignored) {
                 }

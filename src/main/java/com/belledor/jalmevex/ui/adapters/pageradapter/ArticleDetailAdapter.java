@@ -28,9 +28,9 @@ public class ArticleDetailAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int i) {
         // Each page gets the listener that was set before the page was built. Calling
         // setOnScrollChangeListenerForDotView later does not reach pages that already exist.
-        Fragment fragment = ArticleDetailFragment.newInstance(i);
-        ((ArticleDetailFragment) fragment).setOnScrollChangeListenerForDotView(onScrollChangeListenerForDotView);
-        ((ArticleDetailFragment) fragment).setData(data.get(i));
+        ArticleDetailFragment fragment = ArticleDetailFragment.newInstance(i);
+        fragment.setOnScrollChangeListenerForDotView(onScrollChangeListenerForDotView);
+        fragment.setData(data.get(i));
 
         return fragment;
     }

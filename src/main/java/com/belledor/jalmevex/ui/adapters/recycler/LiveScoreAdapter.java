@@ -1,6 +1,8 @@
 package com.belledor.jalmevex.ui.adapters.recycler;
 
 import android.view.LayoutInflater;
+
+import com.belledor.jalmevex.BR;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -38,7 +40,7 @@ public class LiveScoreAdapter extends BaseRecyclerViewAdapter {
                 // position 5 is type 2, position 5 gets 3. If no type-1 row comes before, nothing
                 // is set.
                 if(((Match)getData().get(position - i)).getItemType() == 1){
-                    holder.getBinding().setVariable(19, (i + 1));
+                    holder.getBinding().setVariable(BR.position, (i + 1));
                     return;
                 }
             }

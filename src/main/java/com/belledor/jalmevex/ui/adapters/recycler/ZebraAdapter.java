@@ -1,6 +1,8 @@
 package com.belledor.jalmevex.ui.adapters.recycler;
 
 import android.view.LayoutInflater;
+
+import com.belledor.jalmevex.BR;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -26,9 +28,9 @@ public class ZebraAdapter extends BaseRecyclerViewAdapter {
     public void onBindViewHolder(RecyclerViewBindingHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         // data binding variable ids for the row position and the team id
-        holder.getBinding().setVariable(19, position);
+        holder.getBinding().setVariable(BR.position, position);
         if (teamId != null)
-            holder.getBinding().setVariable(24, teamId);
+            holder.getBinding().setVariable(BR.teamId, teamId);
 
     }
 

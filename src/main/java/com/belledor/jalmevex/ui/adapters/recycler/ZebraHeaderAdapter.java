@@ -1,6 +1,8 @@
 package com.belledor.jalmevex.ui.adapters.recycler;
 
 import android.view.LayoutInflater;
+
+import com.belledor.jalmevex.BR;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -53,7 +55,7 @@ public class ZebraHeaderAdapter extends ZebraAdapter {
         // Overrides the base row index to skip the header, so position 3 is bound as row 2.
         // Position 0 keeps the base value and loses its click listener.
         if (position != 0) {
-            holder.getBinding().setVariable(19, position - 1);
+            holder.getBinding().setVariable(BR.position, position - 1);
         } else {
             holder.getBinding().getRoot().setOnClickListener(null);
         }

@@ -24,6 +24,7 @@ import com.belledor.databindinghelper.DataBindingHelper;
 import com.belledor.pirimobile.commons.cardloader.CardLoader;
 import com.belledor.pirimobile.commons.cardloader.interfaces.IImage;
 import com.belledor.pirimobile.commons.cardloader.interfaces.OnDetailViewEventListener;
+import com.belledor.jalmevex.BR;
 import com.belledor.jalmevex.R;
 import com.belledor.jalmevex.data.model.SubscriptionType;
 import com.belledor.jalmevex.data.model.article.ArticleMonthly;
@@ -90,7 +91,7 @@ public class ArticleDetailFragment extends BaseFragment<ArticleDetailItemBinding
         binding.loadingWithShimmerView.retry.setOnClickListener(view ->
                 getAuthorArticle(binding.articleDetailHistoryTab.getTabAt(binding.articleDetailHistoryTab.getSelectedTabPosition()).getTag().toString()));
 
-        ((ArticleDetailItemBinding) binding).mainContentScrollView.setOnScrollChangeListener(onScrollChangeListenerForDotView);
+        binding.mainContentScrollView.setOnScrollChangeListener(onScrollChangeListenerForDotView);
 
         binding.audioBackground.setOnClickListener((View view) -> {
             VideoGalleryActivity.start(getContext(), this.data.getAudioVideoId());
@@ -160,7 +161,7 @@ public class ArticleDetailFragment extends BaseFragment<ArticleDetailItemBinding
             getActivity().finish();
             return;
         }
-        binding.setVariable(6, data);
+        binding.setVariable(BR.item, data);
 
         // The about tab is added only when the about text has non-whitespace content. That decides
         // whether tab index 2 exists.
@@ -218,8 +219,7 @@ public class ArticleDetailFragment extends BaseFragment<ArticleDetailItemBinding
         tab.addOnTabSelectedListener(new SimpleOnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tabItem) {
-                int size = tabItem.getPosition();
-                showContent(size);
+                showContent(tabItem.getPosition());
 
                 // Any tab other than the content tab loads the first month's history lazily, but
                 // only while the list is still empty.
@@ -357,12 +357,12 @@ public class ArticleDetailFragment extends BaseFragment<ArticleDetailItemBinding
         binding.getItem().setSound(articleContentEntity.isSound());
         binding.setItem(articleContentEntity);
 
-        ((ArticleDetailItemBinding) binding).cardContainer.removeAllViews();
+        binding.cardContainer.removeAllViews();
 
         CardLoader cardLoader = new CardLoader();
         if (!articleContentEntity.getCards().isEmpty()) {
             cardLoader.setOnDetailViewEventListener(this);
-            cardLoader.createGroupOfCards(articleContentEntity.getCards(), ((ArticleDetailItemBinding) binding).cardContainer);
+            cardLoader.createGroupOfCards(articleContentEntity.getCards(), binding.cardContainer);
         }
 
         binding.articleDetailContentLayout.setVisibility(View.VISIBLE);

@@ -177,10 +177,10 @@ public class AuthorListFragment extends BaseFragment<AuthorListFragmentLayoutBin
                 }
 
                 @Override
-                public void onAudioClick(Integer id, Integer mediaId, String type) {
-                    // The media is opened whenever a type is present; the type's value is not
+                public void onAudioClick(Integer id, Integer mediaId, String audioUrl) {
+                    // The media is opened whenever an audio url is present; the url's value is not
                     // checked.
-                    if (type != null) {
+                    if (audioUrl != null) {
                         VideoGalleryActivity.start(getContext(), mediaId);
                     }
                 }
@@ -267,7 +267,7 @@ public class AuthorListFragment extends BaseFragment<AuthorListFragmentLayoutBin
         if (searchFilterTabLayout == null) {
             searchFilterTabLayout = (TabLayout) LayoutInflater.from(getContext()).inflate(R.layout.filter_tab_layout, appBarManager.getAppBar(), false);
 
-            TabLayoutHelper.createTabLayout(searchFilterTabLayout, TabLayout.MODE_FIXED, TabLayout.GRAVITY_FILL,
+            TabLayoutHelper.createTabLayout(searchFilterTabLayout, TabLayout.GRAVITY_CENTER, TabLayout.MODE_SCROLLABLE,
                     ContextCompat.getDrawable(getContext(), R.drawable.tab_indicator),
                     ContextCompat.getColor(getContext(), R.color.colorWhite));
             searchFilterTabLayout.setVisibility(View.GONE);

@@ -155,8 +155,8 @@ public class AuthorsFragment extends BaseNavigationFragment<AuthorsFragmentBindi
         TabLayout tabs = (TabLayout) LayoutInflater.from(getContext()).inflate(R.layout.main_category_tab_layout, appBarManager.getAppBar(), false);
         tabs.setupWithViewPager(binding.pager);
         TabLayoutHelper.createTabLayout(tabs,
-                TabLayout.MODE_FIXED,
-                TabLayout.GRAVITY_FILL,
+                TabLayout.GRAVITY_CENTER,
+                TabLayout.MODE_SCROLLABLE,
                 ContextCompat.getDrawable(getContext(), R.drawable.tab_indicator),
                 ContextCompat.getColor(getContext(), R.color.colorWhite));
         TabLayoutHelper.createTablayoutTabs(tabs, R.layout.main_categoty_tablayout_item, R.id.title, getResources().getStringArray(R.array.author_category_titles));

@@ -131,7 +131,7 @@ public class GalleryDialogFragment extends DialogFragment {
                 // -1 means no item is fully visible, e.g. an item taller than the screen. The
                 // midpoint of the partly visible items is then used; first 3 and last 4 give (3 +
                 // 4) / 2 = 3.
-                if(currentPosition== -1){
+                if(currentPosition== RecyclerView.NO_POSITION){
                     currentPosition = (((LinearLayoutManager)recyclerView.getLayoutManager()).findLastVisibleItemPosition() + ((LinearLayoutManager)recyclerView.getLayoutManager()).findFirstVisibleItemPosition()) / 2;
                 }
                 // The indicator is updated only when the position changes, not on every scrolled
@@ -178,7 +178,7 @@ public class GalleryDialogFragment extends DialogFragment {
     private SocialNewsItem getGalleryItem() {
         if (binding.photoGallery == null) return null;
         int currentPosition = ((LinearLayoutManager) binding.photoGallery.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
-        if (currentPosition == -1) {
+        if (currentPosition == RecyclerView.NO_POSITION) {
             currentPosition = (((LinearLayoutManager) binding.photoGallery.getLayoutManager()).findLastVisibleItemPosition() + ((LinearLayoutManager) binding.photoGallery.getLayoutManager()).findFirstVisibleItemPosition()) / 2;
         }
         // The range check covers the fallback midpoint, which is -1 when nothing is visible: (-1 +

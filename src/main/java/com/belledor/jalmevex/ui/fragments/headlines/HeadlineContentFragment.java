@@ -575,7 +575,7 @@ public class HeadlineContentFragment extends BaseFragment<HeadlineFragmentBindin
         if (binding.fixturePointscoreLayoutStubview.getBinding() == null) {
             binding.fixturePointscoreLayoutStubview.getViewStub().inflate();
             fixturePointscoreLaoutBinding = (FixturePointscoreLayoutBinding) binding.fixturePointscoreLayoutStubview.getBinding();
-            TabLayoutHelper.createTabLayout(fixturePointscoreLaoutBinding.fixturePointscoreTab, 0, 1, ContextCompat.getDrawable(getContext(), R.drawable.tab_indicator), ContextCompat.getColor(getContext(), R.color.colorWhite));
+            TabLayoutHelper.createTabLayout(fixturePointscoreLaoutBinding.fixturePointscoreTab, TabLayout.GRAVITY_FILL, TabLayout.MODE_FIXED, ContextCompat.getDrawable(getContext(), R.drawable.tab_indicator), ContextCompat.getColor(getContext(), R.color.colorWhite));
             TabLayoutHelper.setTablayoutTabsWithoutPager(fixturePointscoreLaoutBinding.fixturePointscoreTab, R.id.title, getResources().getStringArray(R.array.spor_navigation_title));
 
             fixturePointscoreLaoutBinding.fixturePointscoreTab.addOnTabSelectedListener(new SimpleOnTabSelectedListener() {
@@ -688,10 +688,10 @@ public class HeadlineContentFragment extends BaseFragment<HeadlineFragmentBindin
         }
     }
 
-    private void startFixtureDetailActivity(Fixture fixture, Integer fixture1) {
+    private void startFixtureDetailActivity(Fixture fixture, Integer week) {
         Bundle bundle = new Bundle();
         bundle.putInt("LEAGUE_ID", fixture.getIntId());
-        bundle.putInt("currentweek", fixture1);
+        bundle.putInt("currentweek", week);
         bundle.putBoolean("INDEPENDENT", true);
         SingleFragmentWithToolBarAndLeagFilterActivity.start(getContext(), FixtureFragment.class.getName(), bundle);
     }

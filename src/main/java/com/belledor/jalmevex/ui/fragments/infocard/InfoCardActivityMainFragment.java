@@ -70,7 +70,7 @@ public class InfoCardActivityMainFragment extends NavigationGalleryBaseFragment 
         binding.galleryViewPager.setPageMargin(ScreenMeasure.dpToPx(4));
         firstCategoryTab.setupWithViewPager(binding.galleryViewPager);
         firstCategoryTab.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.deneme_info_card_bg));
-        TabLayoutHelper.createTabLayout(firstCategoryTab, 1, 0,
+        TabLayoutHelper.createTabLayout(firstCategoryTab, TabLayout.GRAVITY_CENTER, TabLayout.MODE_SCROLLABLE,
                 ContextCompat.getDrawable(getContext(), R.drawable.tab_indicator), ContextCompat.getColor(getContext(), R.color.colorWhite));
         TabLayoutHelper.createTablayoutTabs(firstCategoryTab, R.layout.infocard_tab_item, R.id.title, categoryList);
         // The first page is shown without onPageSelected firing, so its screen event is sent here.

@@ -308,19 +308,19 @@ public class InfoCardDetailActivityMainFragment extends BaseAppbarManagerFragmen
         FirebaseAnalyticsHelper.getSharedInstance().sendScreenEvent(getActivity(), InfoCardDetailActivityMainFragment.class, infoCardDetailModel.getData().getId(), shareTitle);
     }
 
-    private void prepareExtraInfoLayout(List<Card> ekCeData, @LayoutRes int layout, LinearLayout container) {
+    private void prepareExtraInfoLayout(List<Card> cards, @LayoutRes int layout, LinearLayout container) {
         container.removeAllViews();
         // For a null or empty list the container is only cleared, and its visibility is left as it
         // was.
-        if(ekCeData != null && ekCeData.size() > 0) {
-            for (int index = 0; index < ekCeData.size(); index++) {
+        if(cards != null && cards.size() > 0) {
+            for (int index = 0; index < cards.size(); index++) {
                 InfoCardDetailListItemBinding binding = DataBindingUtil.inflate(getLayoutInflater(), layout, container, true);
-                Card card = ekCeData.get(index);
+                Card card = cards.get(index);
                 // Positions shown to the user start at 1, while tags start at 0.
                 binding.setPositions(index + 1);
                 binding.setItem(card);
                 // The last item hides its divider but keeps the divider's space.
-                if (index == ekCeData.size() - 1)
+                if (index == cards.size() - 1)
                     binding.lineDivider.setVisibility(View.INVISIBLE);
                 // The click handler parses this index tag to pick the pager page.
                 binding.getRoot().setTag(index);

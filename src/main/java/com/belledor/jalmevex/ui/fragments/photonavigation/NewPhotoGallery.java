@@ -140,7 +140,7 @@ public class NewPhotoGallery extends BaseAppbarManagerFragment<NewGalleryActivit
         if (dotView != null && currentPosition != lastPosition) {
             // A -1 position is not passed to the dots. The last known position is kept and
             // returned, so the next scroll compares against a real index.
-            if (currentPosition == -1) {
+            if (currentPosition == RecyclerView.NO_POSITION) {
                 currentPosition = lastPosition;
             }
             dotView.updatePosition(currentPosition);
@@ -150,7 +150,7 @@ public class NewPhotoGallery extends BaseAppbarManagerFragment<NewGalleryActivit
 
     private int getRecyclerPosition() {
         int findCompletelyPosition = ((LinearLayoutManager) binding.recycler.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
-        if (findCompletelyPosition == -1) {
+        if (findCompletelyPosition == RecyclerView.NO_POSITION) {
             // If no item is fully visible, the midpoint of the first and last partly visible items
             // is used, with integer division: first 3 and last 4 give 3. Both are -1 when the list
             // is empty, which gives -1.

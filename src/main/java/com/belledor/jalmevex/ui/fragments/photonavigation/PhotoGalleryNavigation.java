@@ -76,7 +76,7 @@ public class PhotoGalleryNavigation extends NavigationGalleryBaseFragment {
                 // attached here; addExtraView places it.
                 firstCategoryTab = (TabLayout) LayoutInflater.from(getContext()).inflate(R.layout.main_category_tab_layout, event.getAppBarManager().getAppBar(), false);
 
-                TabLayoutHelper.createTabLayout(firstCategoryTab, TabLayout.MODE_FIXED, TabLayout.GRAVITY_FILL,
+                TabLayoutHelper.createTabLayout(firstCategoryTab, TabLayout.GRAVITY_CENTER, TabLayout.MODE_SCROLLABLE,
                         ContextCompat.getDrawable(getContext(), R.drawable.tab_indicator), Color.parseColor("#303942"));
 
                 binding.galleryViewPager.setAdapter(new VideoGallaeryNavigationFragmentAdapter(getChildFragmentManager(), categoryIds, VideoGallaeryNavigationFragmentAdapter.GALLERY_TYPE.PHOTO_GALLERY));

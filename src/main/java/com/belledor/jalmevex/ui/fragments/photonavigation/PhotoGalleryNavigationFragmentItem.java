@@ -174,22 +174,22 @@ public class PhotoGalleryNavigationFragmentItem extends BaseLoadMoreFragment {
         bundle.putInt("gallery_id", gallery.getId());
 
         // The clicked gallery goes first, the others keep their order
-        ArrayList<Integer> strings = new ArrayList<>();
+        ArrayList<Integer> galleryIds = new ArrayList<>();
         // Only galleries loaded so far are included. For loaded ids [5, 8, 9] and a tap on 8, the
         // list becomes [8, 5, 9].
-        List<Gallery> testlist = (List<Gallery>) ((BaseRecyclerViewAdapter) binding.loadMoreRecycler.getAdapter()).getData();
-        for (Gallery item : testlist) {
+        List<Gallery> loadedGalleries = (List<Gallery>) ((BaseRecyclerViewAdapter) binding.loadMoreRecycler.getAdapter()).getData();
+        for (Gallery item : loadedGalleries) {
             if (item.getId() != gallery.getId())
-                strings.add(item.getId());
+                galleryIds.add(item.getId());
             else
-                strings.add(0, item.getId());
+                galleryIds.add(0, item.getId());
         }
 
-        bundle.putIntegerArrayList("gallery_ids", strings);
+        bundle.putIntegerArrayList("gallery_ids", galleryIds);
 
         // The first element is the tapped gallery's id, provided that gallery is in the adapter's
         // data.
-        FirebaseAnalyticsHelper.getSharedInstance().sendScreenEvent(getActivity(), NewPhotoGallery.class, strings.get(0), gallery.getTitle());
+        FirebaseAnalyticsHelper.getSharedInstance().sendScreenEvent(getActivity(), NewPhotoGallery.class, galleryIds.get(0), gallery.getTitle());
         CxenseAnaliticHelper.INSTANCE.sendCxenseAnalitic(gallery.getFirstUrl());
 
         SingleFragmentActivity.start(getContext(), NewPhotoGallery.class.getName(), bundle);

@@ -54,10 +54,10 @@ public class FollowingAuthorsFragment extends BaseFragment<FollowersAuthorFragmn
         binding.recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recycler.addItemDecoration(new ItemDecoration(0, 10, 0, 0));
         binding.recycler.setAdapter(new NewsAndAuthorsAdapter(R.layout.author_news_search_item, null));
-        ((BaseRecyclerViewAdapter) binding.recycler.getAdapter()).setOnClickListener((view, position) -> {
+        ((BaseRecyclerViewAdapter) binding.recycler.getAdapter()).setOnClickListener((data, position) -> {
             // The listener's first argument is the clicked data item, not a View. The cast assumes
             // this adapter only ever holds ArticleContentEntity items.
-            ArticleContentEntity item = (ArticleContentEntity) view;
+            ArticleContentEntity item = (ArticleContentEntity) data;
             ArticleDetailNavigationActivity.start(getContext(), item.getAuthorId(), AuthorCategory.ARSIV.getCategoryId(), item.getId());
         });
         // Retry restarts the whole chain from the subscription ids, not just the article request.

@@ -60,15 +60,15 @@ public class FollowingNewsFragment extends BaseFragment<FollowersNewsFragmnetBin
         binding.recycler.addItemDecoration(new ItemDecoration(0, 10, 0, 0));
         BaseRecyclerViewAdapter baseRecyclerViewAdapter = new NewsAndAuthorsAdapter(R.layout.headline_item, null);
         binding.recycler.setAdapter(baseRecyclerViewAdapter);
-        baseRecyclerViewAdapter.setOnClickListener((view, position) -> {
+        baseRecyclerViewAdapter.setOnClickListener((data, position) -> {
             // Rows are either ArticleContentEntity or FollowingNews. Any other row type, such as
             // the LoadMoreModel footer, does nothing on click.
-            if (view instanceof ArticleContentEntity) {
-                ArticleContentEntity item = (ArticleContentEntity) view;
+            if (data instanceof ArticleContentEntity) {
+                ArticleContentEntity item = (ArticleContentEntity) data;
                 ArticleDetailNavigationActivity.start(getContext(), item.getAuthorId(), AuthorCategory.ARSIV.getCategoryId(), item.getId());
-            } else if (view instanceof FollowingNews) {
-                FollowingNews reg = (FollowingNews) view;
-                NewsDetailActivity.start(getContext(), reg.getCategoryColor(), reg.getMainCategoryName(), reg.getId(), null, NewsCategory.MAIN);
+            } else if (data instanceof FollowingNews) {
+                FollowingNews news = (FollowingNews) data;
+                NewsDetailActivity.start(getContext(), news.getCategoryColor(), news.getMainCategoryName(), news.getId(), null, NewsCategory.MAIN);
             }
         });
         // Load-more reuses request(). Because request() attaches an observer only once, later

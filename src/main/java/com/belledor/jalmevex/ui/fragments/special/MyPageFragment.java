@@ -157,7 +157,7 @@ public class MyPageFragment extends BaseAppbarManagerFragment<MypageFragmentBind
     private void prepareTabLayout(View view) {
         tabLayout = view.findViewById(R.id.tab_layout);
         tabLayout.setupWithViewPager(binding.mypagePager);
-        TabLayoutHelper.createTabLayout(tabLayout, 1, 0,
+        TabLayoutHelper.createTabLayout(tabLayout, TabLayout.GRAVITY_CENTER, TabLayout.MODE_SCROLLABLE,
                 ContextCompat.getDrawable(getContext(), R.drawable.tab_indicator), ContextCompat.getColor(getContext(), R.color.colorWhite));
 
         // getTabAt returns null past the pager's page count, so the pager must have at least

@@ -44,6 +44,7 @@ import com.belledor.jalmevex.helper.appbarmanager.ExtraViewBuilder;
 import com.belledor.jalmevex.helper.appbarmanager.ToolbarBuilder;
 import com.belledor.jalmevex.ui.activities.SingleFragmentWithToolBarAndLeagFilterActivity;
 import com.belledor.jalmevex.ui.adapters.recycler.LiveScoreCardAdapter;
+import com.belledor.jalmevex.ui.view.ContentLoadingView;
 import com.belledor.jalmevex.ui.view.spor.LeagueFilterView;
 import com.belledor.jalmevex.viewmodel.FixtureViewModel;
 import com.belledor.jalmevex.viewmodel.LeagueViewModel;
@@ -140,7 +141,7 @@ public class FixtureFragment extends SporBaseFragment<FixtureActivityBinding>  {
         // that requestData sets.
         if(getArguments()!=null&&getArguments().getBoolean(INDEPENDENT,false)) {
             binding.contentLoading.startRevealAnimator();
-            binding.contentLoading.setState(1);
+            binding.contentLoading.setState(ContentLoadingView.STATE_LOADING);
         }
         // A reload repeats the last request with the current league and round.
         binding.contentLoading.setOnReloadDataListener(() -> requestData(leagueId,lastRoundInfo));
@@ -408,9 +409,9 @@ public class FixtureFragment extends SporBaseFragment<FixtureActivityBinding>  {
         int currentState  = binding.contentLoading.getState();
         if(!isEmpty) {
             if(isLoading) {
-                binding.contentLoading.setState(1);
+                binding.contentLoading.setState(ContentLoadingView.STATE_LOADING);
             }
-            if (currentState == 0)
+            if (currentState == ContentLoadingView.STATE_HIDDEN)
                 binding.contentLoading.startRevealAnimator();
             else {
                 binding.contentLoading.setOnLoadDataListener(() -> ((BaseRecyclerViewAdapter)binding.fixtureActivityRecyclerView.getAdapter()).setData(viewItems.getMatches()));
@@ -418,9 +419,9 @@ public class FixtureFragment extends SporBaseFragment<FixtureActivityBinding>  {
                     binding.contentLoading.startCloseAnimator();
             }
         }else{
-            binding.contentLoading.setState(4);
+            binding.contentLoading.setState(ContentLoadingView.STATE_NO_CONTENT);
             binding.contentLoading.setOnLoadDataListener(null);
-            if(currentState == 0)
+            if(currentState == ContentLoadingView.STATE_HIDDEN)
                 binding.contentLoading.startRevealAnimator();
         }
     }

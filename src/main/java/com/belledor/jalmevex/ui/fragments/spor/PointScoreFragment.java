@@ -395,24 +395,24 @@ public class PointScoreFragment extends SporBaseFragment<PointScoresActivityBind
         // rounds get none. updateTabLayoutForAnimation relies on this when it selects the last
         // tab.
         for (int i = 0; i < pointScore.getStagesRounds().size(); i++) {
-            Round w = pointScore.getStagesRounds().get(i);
+            Round round = pointScore.getStagesRounds().get(i);
 
-            if(isCup && !w.isGroup())
+            if(isCup && !round.isGroup())
                 continue;
 
             if(isCup) {
-                tab = addTapItem(dateFilterTabLayout, w, w.isGroup() ? "Gruplar" : w.getShortName(), w.isGroup() ? w.getName() : " ");
+                tab = addTapItem(dateFilterTabLayout, round, round.isGroup() ? "Gruplar" : round.getShortName(), round.isGroup() ? round.getName() : " ");
                 TextView titleText = tab.getCustomView().findViewById(R.id.text1);
                 titleText.setTextSize(12f);
             } else {
                 // League weeks are labelled by their 1-based index in the full stage list. For
                 // example, i = 0 gives "1".
-                tab = addTapItem(dateFilterTabLayout, w, Integer.toString(i+1), getResources().getString(R.string.big_week));
+                tab = addTapItem(dateFilterTabLayout, round, Integer.toString(i+1), getResources().getString(R.string.big_week));
             }
 
-            dateFilterTabLayout.addTab(tab, w.getActive());
+            dateFilterTabLayout.addTab(tab, round.getActive());
 
-            if(w.getActive())
+            if(round.getActive())
                 break;
         }
 
@@ -499,8 +499,8 @@ public class PointScoreFragment extends SporBaseFragment<PointScoresActivityBind
 
     public void setSelectedLeague(LeagueFilterChangeEvent event){
 
-        // Events with target 102 are ignored here.
-        if(event.getTargetId() == 102){
+        // Events for the live score fragment are ignored here.
+        if(event.getTargetId() == FixtureFragment.LIVE_SCORE_FRAGMENT_ID){
             return;
         }
 
@@ -559,7 +559,7 @@ public class PointScoreFragment extends SporBaseFragment<PointScoresActivityBind
         if(status < 0)
             status = 0;
 
-        List<Object> postELePreList = new ArrayList<>();
+        List<Object> rows = new ArrayList<>();
 
         boolean isCup = pointScore.isCup();
 
@@ -577,7 +577,7 @@ public class PointScoreFragment extends SporBaseFragment<PointScoresActivityBind
                 listItem.setTeam(team);
                 listItem.setItemViewType(2);
                 listItem.setTeamName(groupStanding.getStage().getName());
-                postELePreList.add(listItem);
+                rows.add(listItem);
 
 
             }
@@ -586,16 +586,16 @@ public class PointScoreFragment extends SporBaseFragment<PointScoresActivityBind
             // selected category.
             listItem = new PointScoreTeams();
             listItem.setItemType(3);
-            postELePreList.add(listItem);
+            rows.add(listItem);
 
-            postELePreList.addAll(groupStanding.getCategories().get(status).getTeams());
+            rows.addAll(groupStanding.getCategories().get(status).getTeams());
 
         }
 
         if(highlightedTeamId!=null) {
             ((ZebraHeaderAdapter) binding.pointScoresActivityRecyclerView.getAdapter()).setTeamId(highlightedTeamId);
         }
-        ((ZebraHeaderAdapter)binding.pointScoresActivityRecyclerView.getAdapter()).setData(postELePreList);
+        ((ZebraHeaderAdapter)binding.pointScoresActivityRecyclerView.getAdapter()).setData(rows);
 
         // This hides the spinner that onTabChanged shows before a reload.
         binding.pointScoreContentLoading.setVisibility(View.GONE);
@@ -755,9 +755,9 @@ public class PointScoreFragment extends SporBaseFragment<PointScoresActivityBind
         }
     }
     public void   toolbarAnimationDefault(AppBarManager appBarManager){
-        appBarManager.toolbarAnimateMenu(appBarManager.getAppBar().findViewById(R.id.toolbar_share_layout), View.VISIBLE, 100);
-        appBarManager.toolbarAnimateMenu(appBarManager.getAppBar().findViewById(R.id.toolbar_filter_icon), View.VISIBLE, 150);
-        appBarManager.toolbarAnimateMenu(appBarManager.getAppBar().findViewById(R.id.toolbar_title), View.VISIBLE, 50);
+        appBarManager.toolbarAnimateMenu(appBarManager.getAppBar().findViewById(R.id.toolbar_share_layout), 0, 100);
+        appBarManager.toolbarAnimateMenu(appBarManager.getAppBar().findViewById(R.id.toolbar_filter_icon), 0, 150);
+        appBarManager.toolbarAnimateMenu(appBarManager.getAppBar().findViewById(R.id.toolbar_title), 0, 50);
 
     }
 

@@ -74,7 +74,7 @@ public class VideoNavigationFragment extends NavigationGalleryBaseFragment {
                 // The adapter must be set before setupWithViewPager, since TabLayout builds its
                 // tabs from the pager's adapter.
                 firstCategoryTab.setupWithViewPager(binding.galleryViewPager);
-                TabLayoutHelper.createTabLayout(firstCategoryTab, 1, 0, ContextCompat.getDrawable(getContext(), R.drawable.tab_indicator), Color.parseColor("#303942"));
+                TabLayoutHelper.createTabLayout(firstCategoryTab, TabLayout.GRAVITY_CENTER, TabLayout.MODE_SCROLLABLE, ContextCompat.getDrawable(getContext(), R.drawable.tab_indicator), Color.parseColor("#303942"));
                 TabLayoutHelper.createTablayoutTabs(firstCategoryTab, R.layout.main_categoty_tablayout_item, R.id.title, galleryCategoryList);
                 binding.galleryViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
@@ -145,7 +145,6 @@ public class VideoNavigationFragment extends NavigationGalleryBaseFragment {
     public View getScrollView() {
         // Returns the selected category page's scroll view, or null when that page has no fragment.
         BaseLoadMoreFragment mainFragment = (BaseLoadMoreFragment) getPager().getAdapter().instantiateItem(getPager(), getPager().getCurrentItem());
-        View videoRecyclerView = mainFragment != null ? mainFragment.getScrollView() : null;
-        return videoRecyclerView;
+        return mainFragment != null ? mainFragment.getScrollView() : null;
     }
 }
