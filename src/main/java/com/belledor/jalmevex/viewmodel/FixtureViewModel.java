@@ -77,7 +77,7 @@ public class FixtureViewModel extends AndroidViewModel {
                         } else {
                             // Two matches share a header when DateHelper formats them to the same
                             // day string, not when their ms values are equal.
-                            if (DateHelper.setLongDeliveryDateWithDay(fixture.getMatches().get(i).getDateInMs()).equals(DateHelper.setLongDeliveryDateWithDay(fixture.getMatches().get(i - 1).getDateInMs()))) {
+                            if (DateHelper.getLongDeliveryDateWithDay(fixture.getMatches().get(i).getDateInMs()).equals(DateHelper.getLongDeliveryDateWithDay(fixture.getMatches().get(i - 1).getDateInMs()))) {
                                 newSoredMatches.add(fixture.getMatches().get(i));
                             } else {
                                 newSoredMatches.add(createDateTypeMatch(VIEW_TYPE_DATE_BOLD, "", "", fixture.getMatches().get(i).getDateInMs()));
@@ -126,7 +126,7 @@ public class FixtureViewModel extends AndroidViewModel {
                         newSoredMatches.add(createDateTypeMatch(VIEW_TYPE_DATE_BOLD, input.data.getTournament(), input.data.getWeek() != null ? input.data.getWeek() + "" : "", input.data.getMatches().get(i).getDateInMs()));
                         newSoredMatches.add(input.data.getMatches().get(i));
                     } else {
-                        if (DateHelper.setLongDeliveryDateWithDay(input.data.getMatches().get(i).getDateInMs()).equals(DateHelper.setLongDeliveryDateWithDay(input.data.getMatches().get(i - 1).getDateInMs()))) {
+                        if (DateHelper.getLongDeliveryDateWithDay(input.data.getMatches().get(i).getDateInMs()).equals(DateHelper.getLongDeliveryDateWithDay(input.data.getMatches().get(i - 1).getDateInMs()))) {
                             newSoredMatches.add(input.data.getMatches().get(i));
                         } else {
                             newSoredMatches.add(createDateTypeMatch(VIEW_TYPE_DATE_BOLD, "", "", input.data.getMatches().get(i).getDateInMs()));

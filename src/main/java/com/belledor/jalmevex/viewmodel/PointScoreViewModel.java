@@ -68,9 +68,9 @@ public class PointScoreViewModel extends AndroidViewModel {
                 for (GroupStanding standing : standingList) {
                     List<Categories> categories = standing.getCategories();
 
-                    for (Categories categories1 : categories) {
+                    for (Categories category : categories) {
 
-                        List<PointScoreTeams> scoreTeams = categories1.getTeams();
+                        List<PointScoreTeams> scoreTeams = category.getTeams();
                         // Sorts each category's team list in place by ascending position, so
                         // positions 3, 1, 2 become 1, 2, 3. The subtraction comparator expects
                         // positions small enough that the difference fits in an int.

@@ -103,19 +103,19 @@ public class SporViewModel extends AndroidViewModel {
                         if (i == 0) {
                             // Only the first header carries the tournament and week. Day headers
                             // after it get empty strings, so they show just the date.
-                            matches.add(createDateTypeMatch(1, input.data.getTournament(), input.data.getWeek() + "", input.data.getMatches().get(i).getDateInMs()));
+                            matches.add(createDateTypeMatch(Match.ITEM_TYPE_DATE, input.data.getTournament(), input.data.getWeek() + "", input.data.getMatches().get(i).getDateInMs()));
                             matches.add(input.data.getMatches().get(i));
                         } else {
                             // Days are compared by their formatted day string rather than by
                             // milliseconds, so two matches at different hours on the same day
                             // share one header. Example: [A day1 14:00, B day1 20:00, C day2]
                             // becomes [H, A, B, H, C].
-                            boolean isSameDate = DateHelper.setLongDeliveryDateWithDay(input.data.getMatches().get(i).getDateInMs())
-                                    .equals(DateHelper.setLongDeliveryDateWithDay(input.data.getMatches().get(i-1).getDateInMs()));
+                            boolean isSameDate = DateHelper.getLongDeliveryDateWithDay(input.data.getMatches().get(i).getDateInMs())
+                                    .equals(DateHelper.getLongDeliveryDateWithDay(input.data.getMatches().get(i-1).getDateInMs()));
                             if (isSameDate) {
                                 matches.add(input.data.getMatches().get(i));
                             } else {
-                                matches.add(createDateTypeMatch(1, "", "", input.data.getMatches().get(i).getDateInMs()));
+                                matches.add(createDateTypeMatch(Match.ITEM_TYPE_DATE, "", "", input.data.getMatches().get(i).getDateInMs()));
                                 matches.add(input.data.getMatches().get(i));
                             }
                         }
@@ -153,15 +153,15 @@ public class SporViewModel extends AndroidViewModel {
 
     /**
      * Builds a placeholder Match that serves as a list header. The item type is set from
-     * competitionHT so lists can tell it apart from real matches, and live status is fixed at 0.
+     * itemType so lists can tell it apart from real matches, and live status is fixed at 0.
      */
-    private Match createDateTypeMatch(int competitionHT, String tournament, String week, long matchTime) {
+    private Match createDateTypeMatch(int itemType, String tournament, String week, long matchTime) {
         final Match dateMatchItem = new Match();
         dateMatchItem.setLiveScoreStatus(0);
         dateMatchItem.setTournamentName(tournament);
         dateMatchItem.setLeagueInfo(week);
         dateMatchItem.setDateInMs(matchTime);
-        dateMatchItem.setItemType(competitionHT);
+        dateMatchItem.setItemType(itemType);
         return dateMatchItem;
     }
 
@@ -171,8 +171,7 @@ public class SporViewModel extends AndroidViewModel {
      */
     private LiveData multiFixtureTransformerLiveData(FixtureRequestEvent requestEvent) {
         LiveData<Resource<List<Fixture>>> liveData = fixtureRepo.loadFixtureMultiLeags(requestEvent);
-        LiveData<Resource<List<Fixture>>> switchMap =
-                Transformations.map(liveData, (response) -> {
+        return Transformations.map(liveData, (response) -> {
                     if (response != null && response.data != null) {
                         for (Fixture tournamentFixture : response.data) {
                             if (tournamentFixture.getMatches() == null) continue;
@@ -184,15 +183,15 @@ public class SporViewModel extends AndroidViewModel {
                                 if (i == 0) {
                                     // A null week becomes an empty string, so the header never
                                     // shows the text "null".
-                                    matches.add(createDateTypeMatch(1, tournamentFixture.getTournament(), (tournamentFixture.getWeek() != null ? tournamentFixture.getWeek() : "") + "", tournamentFixture.getMatches().get(i).getDateInMs()));
+                                    matches.add(createDateTypeMatch(Match.ITEM_TYPE_DATE, tournamentFixture.getTournament(), (tournamentFixture.getWeek() != null ? tournamentFixture.getWeek() : "") + "", tournamentFixture.getMatches().get(i).getDateInMs()));
                                     matches.add(tournamentFixture.getMatches().get(i));
                                 } else {
-                                    boolean isSameDate = DateHelper.setLongDeliveryDateWithDay(tournamentFixture.getMatches().get(i).getDateInMs())
-                                            .equals(DateHelper.setLongDeliveryDateWithDay(tournamentFixture.getMatches().get(i - 1).getDateInMs()));
+                                    boolean isSameDate = DateHelper.getLongDeliveryDateWithDay(tournamentFixture.getMatches().get(i).getDateInMs())
+                                            .equals(DateHelper.getLongDeliveryDateWithDay(tournamentFixture.getMatches().get(i - 1).getDateInMs()));
                                     if (isSameDate) {
                                         matches.add(tournamentFixture.getMatches().get(i));
                                     } else {
-                                        matches.add(createDateTypeMatch(1, "", "", tournamentFixture.getMatches().get(i).getDateInMs()));
+                                        matches.add(createDateTypeMatch(Match.ITEM_TYPE_DATE, "", "", tournamentFixture.getMatches().get(i).getDateInMs()));
                                         matches.add(tournamentFixture.getMatches().get(i));
                                     }
                                 }
@@ -204,8 +203,6 @@ public class SporViewModel extends AndroidViewModel {
                     }
                     return response;
                 });
-
-        return switchMap;
     }
 
     /**

@@ -170,8 +170,8 @@ public class SubscriptionViewModel extends AndroidViewModel {
         }, authorNotificationPairList.toArray(new Pair[authorNotificationPairList.size()]));
     }
 
-    public void removeNotificationSubscription(String s) {
-        final Pair<String, String> authorNotificationPair = new Pair<>(s, "All");
+    public void removeNotificationSubscription(String tag) {
+        final Pair<String, String> authorNotificationPair = new Pair<>(tag, "All");
         PiriIdDataProvider.getInstance(this.getApplication()).removeNotificationSubscription(new Callback<Boolean>() {
             @Override
             public void onSuccess(Boolean o) {

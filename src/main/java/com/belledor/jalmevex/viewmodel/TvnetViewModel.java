@@ -13,8 +13,6 @@ import com.belledor.jalmevex.data.repository.repo.TvnetRepo;
 import com.belledor.jalmevex.data.repository.utils.Resource;
 import com.belledor.jalmevex.data.repository.utils.Status;
 
-import java.util.Map;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,14 +38,14 @@ public class TvnetViewModel extends AndroidViewModel {
                 try {
 
                     // The raw map is wrapped in a JSONObject so nested fields can be read by key.
-                    JSONObject object = new JSONObject((Map) input.data);
+                    JSONObject object = new JSONObject(input.data);
                     JSONArray array = object.getJSONArray("items");
 
                     // Only the first item is used. An empty "items" array throws JSONException
                     // here and ends in ERROR.
-                    JSONObject object1 = new JSONObject(array.get(0).toString());
+                    JSONObject firstItem = new JSONObject(array.get(0).toString());
 
-                    JSONObject videoIdObject = object1.getJSONObject("id");
+                    JSONObject videoIdObject = firstItem.getJSONObject("id");
                     videoId = videoIdObject.getString("videoId");
 
                     msg = "Parse Success";

@@ -34,11 +34,11 @@ public interface JsonProcessNews {
 	 * İçeriğin/manşetin gösterileceği detay sayfa datasının hazırlanmasını
 	 * sağlayan metot
 	 * 
-	 * @param categoryId
-	 *            - kategori id si
+	 * @param page
+	 *            - sayfa numarası
 	 * @return DetailPage - içerik sayfALARININ JSON dönüşümünün entity hali
 	 */
-	public DetailPage getDetailPage(String detailParam, int categoryId);
+	public DetailPage getDetailPage(String newsId, int page);
 
 	/**
 	 * Bir üst kategoriye ait subcategorylerin listeleri ile gönderilerin
@@ -50,7 +50,7 @@ public interface JsonProcessNews {
 	 * @return CategoryPage
 	 * 
 	 */
-	public CategoryPage getCategoryPage(String category, boolean hasHeaderMenu);
+	public CategoryPage getCategoryPage(String category, boolean isSubCategory);
 
 	/**
 	 * Seçilmiş kategori subcategorylerine ait içeriklerin listelendiği
@@ -88,26 +88,26 @@ public interface JsonProcessNews {
 	/**
 	 * Galery Sayfasına ait jSonObject data model tanımlamasını sağlayan metot
 	 * 
-	 * @param lastlyListedPageNo
+	 * @param categoryId
 	 */
-	public GalleryPage getGalleryPage(Integer lastlyListedPageNo);
+	public GalleryPage getGalleryPage(Integer categoryId);
 
 	public GalleryDetailPage getGalleryDetailPage(int id);
 
-	public List<GazeteManset> getGazeteMansetPage(String mansetType, String date);
+	public List<GazeteManset> getGazeteMansetPage(String date, String page);
 
-	public VideoPage getVideoList(String page);
+	public VideoPage getVideoList(String category);
 
-	public VideoPageTail getVideoList(String page, int lastIndex);
+	public VideoPageTail getVideoList(String category, int page);
 
 	/**
-	 * galleryId is a boxed Integer, so null can be passed here, unlike the int parameters of the
+	 * categoryId is a boxed Integer, so null can be passed here, unlike the int parameters of the
 	 * other methods.
 	 */
-	public GalleryPageTail getGalleryList(Integer galleryId,
-			int lastGalleryIndex);
+	public GalleryPageTail getGalleryList(Integer categoryId,
+			int page);
 
-	public NotificationPage getNotificationPage(String mevlutPage);
+	public NotificationPage getNotificationPage(String token);
 
 	public Campaign calibroKampayaKatil();
 
@@ -118,9 +118,9 @@ public interface JsonProcessNews {
 	ServerRegistration register();
 
 	/**
-	 * Also implicitly public. This overload takes a mail address, while the one above takes no
+	 * Also implicitly public. This overload takes a mac address, while the one above takes no
 	 * arguments.
 	 */
-	Campaign calibroKampayaKatil(String financialMail);
+	Campaign calibroKampayaKatil(String mac);
 
 }

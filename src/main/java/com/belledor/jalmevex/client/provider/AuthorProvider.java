@@ -8,13 +8,13 @@ import com.belledor.jalmevex.client.entity.page.AuthorsDetailPage;
 import java.util.List;
 
 /**
- * Author pages and lists. Note that getAuthorsDetailPage takes mode as a String, while
- * getSelectedAuthorList takes it as an int.
+ * Author pages and lists. Note that getAuthorsDetailPage takes categoryId as a String, while
+ * getSelectedAuthorList takes mode as an int.
  */
 public interface AuthorProvider {
     AuthorPage getAuthorPage(int mode);
 
-    AuthorsDetailPage getAuthorsDetailPage(String mode, int pageValue, String authorid);
+    AuthorsDetailPage getAuthorsDetailPage(String categoryId, int pageValue, String authorid);
 
     AuthorContent getAuthorContent(int id);
 

@@ -31,13 +31,13 @@ public interface NewsProvider {
 
     List<News> getNewsList(int mode, int page);
 
-    List<News> getNewsList(String mode, int category, boolean video);
+    List<News> getNewsList(String category, int page, boolean isSubCategory);
 
-    CategoryPage getCategoryPage(String mode, boolean video);
+    CategoryPage getCategoryPage(String mode, boolean isSubCategory);
 
     DetailPage getDetailPage(String id, int page);
 
-    NotificationPage getNotificationPage(String version);
+    NotificationPage getNotificationPage(String token);
 
     NewsContent getNewsContent(int id);
 
@@ -51,16 +51,16 @@ public interface NewsProvider {
      */
     VideoPageTail getVideoList(String category, int page);
 
-    GalleryPage getGalleryPage(Integer id);
+    GalleryPage getGalleryPage(Integer categoryId);
 
-    GalleryPageTail getGalleryList(Integer id, int page);
+    GalleryPageTail getGalleryList(Integer categoryId, int page);
 
-    List<GazeteManset> getGazeteMansetPage(String category, String date);
+    List<GazeteManset> getGazeteMansetPage(String date, String page);
 
     /**
-     * Overloaded with and without an email argument.
+     * Overloaded with and without a mac argument.
      */
-    Campaign calibroKampayaKatil(String email);
+    Campaign calibroKampayaKatil(String mac);
 
     Campaign calibroKampayaKatil();
 }

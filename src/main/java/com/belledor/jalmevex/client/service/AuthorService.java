@@ -13,13 +13,13 @@ import java.util.List;
  */
 public interface AuthorService {
 
-  AuthorsDetailPage getAuthorsDetailPage(String url, int linkId, String subCategory);
+  AuthorsDetailPage getAuthorsDetailPage(String categoryId, int pageNum, String authorId);
 
   AuthorPage getAuthorPage(int id);
 
   AuthorContent getAuthorContent(int id);
 
-  List<Authors> getSelectedAuthorList(int pageNum, int categoryId, String subCategory);
+  List<Authors> getSelectedAuthorList(int id, int page, String authorId);
 
   List<Authors> getSubCategoryAuthorList(String subCategory);
 }

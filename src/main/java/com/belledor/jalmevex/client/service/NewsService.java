@@ -37,32 +37,32 @@ public interface NewsService {
 
   GalleryDetailPage getGalleryDetailPage(int linkId);
 
-  DetailPage getDetailPage(String url, int id);
+  DetailPage getDetailPage(String newsId, int page);
 
   NotificationPage getNotificationPage(String token);
 
   NewsContent getNewsContent(int id);
 
-  VideoPage getVideoList(String url);
+  VideoPage getVideoList(String category);
 
-  VideoPageTail getVideoList(String videoId, int pageNum);
+  VideoPageTail getVideoList(String category, int pageNum);
 
-  GalleryPage getGalleryPage(Integer page);
+  GalleryPage getGalleryPage(Integer categoryId);
 
   GalleryPageTail getGalleryList(Integer categoryId, int pageNum);
 
-  List<GazeteManset> getGazeteMansetPage(String url, String date);
+  List<GazeteManset> getGazeteMansetPage(String date, String page);
 
   /**
    * When isNew is true the campaign is fetched and cached. Otherwise the cached campaign is
    * returned without any request.
    */
-  Campaign calibroKampayaKatil(String campaign_id, boolean isNew);
+  Campaign calibroKampayaKatil(String mac, boolean isNew);
 
   Campaign calibroKampayaKatil(boolean isNew);
 
   /**
-   * Overwrites the campaign that calibroKampayaKatil(id, false) reads back.
+   * Overwrites the campaign that calibroKampayaKatil(mac, false) reads back.
    */
   void updateCalibro(Campaign newCampaign);
 }

@@ -33,7 +33,7 @@ public class DateHelper {
      * The day of a time in milliseconds with its weekday, e.g. "16 Aralık 2026 Çarşamba": equal
      * texts mean the same day.
      */
-    public static String setLongDeliveryDateWithDay(long timeInMillis) {
+    public static String getLongDeliveryDateWithDay(long timeInMillis) {
         return new SimpleDateFormat("dd MMMM yyyy EEEE", TURKISH).format(new Date(timeInMillis));
     }
 }

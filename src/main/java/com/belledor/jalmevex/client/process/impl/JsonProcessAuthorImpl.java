@@ -110,9 +110,8 @@ public class JsonProcessAuthorImpl implements JsonProcessAuthor {
 			URL jsonUrl = new URL(context.getString(R.string.json_url)
 					+ "GetAuthorDraftDetails"
 					+ "?id=" + authorId);
-			AuthorContent authContent = mapper
+			return mapper
 					.readValue(jsonUrl, AuthorContent.class);
-			return authContent;
 
 		} catch (MalformedURLException e) {
 			e.printStackTrace();

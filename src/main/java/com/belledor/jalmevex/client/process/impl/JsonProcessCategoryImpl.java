@@ -72,20 +72,20 @@ public class JsonProcessCategoryImpl implements JsonProcessCategory {
 				} else {
 					URL jsonUrl = new URL(context.getString(R.string.json_url) + "getmenu");
 					MenuPage menuPage = mapper.readValue(jsonUrl,  MenuPage.class);
-					for (MenuCategory menutCat : menuPage.getCategories()) {
+					for (MenuCategory menuCategory : menuPage.getCategories()) {
 						// Only the menu category whose link name equals the request is converted.
 						// If none matches, subCategoryPage stays null.
-						if (category.equals(menutCat.getLinkName())) {
-							ArrayList<SubCategory> subCatList = new ArrayList<>(menutCat.getSubCategories().size());
-							for (MenuCategory mutCat : menutCat.getSubCategories()) {
+						if (category.equals(menuCategory.getLinkName())) {
+							ArrayList<SubCategory> subCatList = new ArrayList<>(menuCategory.getSubCategories().size());
+							for (MenuCategory subMenuCategory : menuCategory.getSubCategories()) {
 								// Null submenu entries are skipped, so the list can hold fewer
 								// items than its initial capacity.
-								if (mutCat != null) {
+								if (subMenuCategory != null) {
 									SubCategory subCategory = new SubCategory();
-									subCategory.setId(mutCat.getId());
-									subCategory.setCategory(mutCat.getParentName());
-									subCategory.setLinkName(mutCat.getLinkName());
-									subCategory.setName(mutCat.getName());
+									subCategory.setId(subMenuCategory.getId());
+									subCategory.setCategory(subMenuCategory.getParentName());
+									subCategory.setLinkName(subMenuCategory.getLinkName());
+									subCategory.setName(subMenuCategory.getName());
 									subCatList.add(subCategory);
 								}
 							}

@@ -48,16 +48,16 @@ public class NewsProviderImpl implements NewsProvider {
 
     /**
      * Arguments are forwarded by position, so this second int reaches the processor as its page
-     * argument; the interface calls it category.
+     * argument; the interface calls it page.
      */
     @Override
-    public List<News> getNewsList(String category, int page, boolean video) {
-        return processNews.getNewsList(category, page, video);
+    public List<News> getNewsList(String category, int page, boolean isSubCategory) {
+        return processNews.getNewsList(category, page, isSubCategory);
     }
 
     @Override
-    public CategoryPage getCategoryPage(String mode, boolean video) {
-        return processNews.getCategoryPage(mode, video);
+    public CategoryPage getCategoryPage(String mode, boolean isSubCategory) {
+        return processNews.getCategoryPage(mode, isSubCategory);
     }
 
     @Override
@@ -66,8 +66,8 @@ public class NewsProviderImpl implements NewsProvider {
     }
 
     @Override
-    public NotificationPage getNotificationPage(String version) {
-        return processNews.getNotificationPage(version);
+    public NotificationPage getNotificationPage(String token) {
+        return processNews.getNotificationPage(token);
     }
 
     @Override
@@ -80,8 +80,8 @@ public class NewsProviderImpl implements NewsProvider {
      * interface calls it category.
      */
     @Override
-    public VideoPage getVideoList(String time) {
-        return processNews.getVideoList(time);
+    public VideoPage getVideoList(String category) {
+        return processNews.getVideoList(category);
     }
 
     @Override
@@ -90,38 +90,38 @@ public class NewsProviderImpl implements NewsProvider {
     }
 
     @Override
-    public VideoPageTail getVideoList(String time, int page) {
-        return processNews.getVideoList(time, page);
+    public VideoPageTail getVideoList(String category, int page) {
+        return processNews.getVideoList(category, page);
     }
 
     @Override
-    public GalleryPage getGalleryPage(Integer id) {
-        return processNews.getGalleryPage(id);
+    public GalleryPage getGalleryPage(Integer categoryId) {
+        return processNews.getGalleryPage(categoryId);
     }
 
     /**
-     * The Integer parameter here is the interface's id, passed on by position with the page.
+     * The Integer parameter here is the interface's categoryId, passed on by position with the page.
      */
     @Override
-    public GalleryPageTail getGalleryList(Integer url, int page) {
-        return processNews.getGalleryList(url, page);
+    public GalleryPageTail getGalleryList(Integer categoryId, int page) {
+        return processNews.getGalleryList(categoryId, page);
     }
 
     /**
-     * The first argument corresponds to the interface's category, the second to its date.
+     * The first argument corresponds to the interface's date, the second to its page.
      */
     @Override
-    public List<GazeteManset> getGazeteMansetPage(String url, String page) {
-        return  processNews.getGazeteMansetPage(url,page);
+    public List<GazeteManset> getGazeteMansetPage(String date, String page) {
+        return  processNews.getGazeteMansetPage(date,page);
     }
 
     /**
-     * Forwards the email argument; the no-argument overload below calls the processor's separate
+     * Forwards the mac argument; the no-argument overload below calls the processor's separate
      * overload.
      */
     @Override
-    public Campaign calibroKampayaKatil(String url) {
-        return processNews.calibroKampayaKatil(url);
+    public Campaign calibroKampayaKatil(String mac) {
+        return processNews.calibroKampayaKatil(mac);
     }
 
     @Override

@@ -25,9 +25,9 @@ public class AuthorServiceImpl implements AuthorService {
   }
 
   @Override
-  public AuthorsDetailPage getAuthorsDetailPage(String url, int linkId, String subCategory) {
+  public AuthorsDetailPage getAuthorsDetailPage(String categoryId, int pageNum, String authorId) {
     // Never returns null. A failed fetch yields an empty page, not a cached one.
-    AuthorsDetailPage authorsDetailPage = authorProvider.getAuthorsDetailPage(url, linkId, subCategory);
+    AuthorsDetailPage authorsDetailPage = authorProvider.getAuthorsDetailPage(categoryId, pageNum, authorId);
     if(authorsDetailPage==null){
       authorsDetailPage = new AuthorsDetailPage();
     }
@@ -54,8 +54,8 @@ public class AuthorServiceImpl implements AuthorService {
   }
 
   @Override
-  public List<Authors> getSelectedAuthorList(int pageNum, int categoryId, String subCategory) {
-    return authorProvider.getSelectedAuthorList(pageNum, categoryId, subCategory);
+  public List<Authors> getSelectedAuthorList(int id, int page, String authorId) {
+    return authorProvider.getSelectedAuthorList(id, page, authorId);
   }
 
   @Override

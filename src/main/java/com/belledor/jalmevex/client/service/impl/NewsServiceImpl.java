@@ -93,8 +93,8 @@ public class NewsServiceImpl implements NewsService {
   }
 
   @Override
-  public DetailPage getDetailPage(String url, int id) {
-    return newsProvider.getDetailPage(url, id);
+  public DetailPage getDetailPage(String newsId, int page) {
+    return newsProvider.getDetailPage(newsId, page);
   }
 
   @Override
@@ -108,37 +108,37 @@ public class NewsServiceImpl implements NewsService {
   }
 
   @Override
-  public VideoPage getVideoList(String id) {
-    return newsProvider.getVideoList(id);
+  public VideoPage getVideoList(String category) {
+    return newsProvider.getVideoList(category);
   }
 
   @Override
-  public VideoPageTail getVideoList(String videoId, int pageNum) {
-    return newsProvider.getVideoList(videoId, pageNum);
+  public VideoPageTail getVideoList(String category, int pageNum) {
+    return newsProvider.getVideoList(category, pageNum);
   }
 
   @Override
-  public GalleryPage getGalleryPage(Integer page) {
-    return newsProvider.getGalleryPage(page);
+  public GalleryPage getGalleryPage(Integer categoryId) {
+    return newsProvider.getGalleryPage(categoryId);
   }
 
   @Override
-  public GalleryPageTail getGalleryList(Integer galleryId, int pageNum) {
-    return newsProvider.getGalleryList(galleryId, pageNum);
+  public GalleryPageTail getGalleryList(Integer categoryId, int pageNum) {
+    return newsProvider.getGalleryList(categoryId, pageNum);
   }
 
   @Override
-  public List<GazeteManset> getGazeteMansetPage(String url, String date) {
-    return newsProvider.getGazeteMansetPage(url, date);
+  public List<GazeteManset> getGazeteMansetPage(String date, String page) {
+    return newsProvider.getGazeteMansetPage(date, page);
   }
 
   @Override
-  public Campaign calibroKampayaKatil(String campaign_id, boolean isNew) {
+  public Campaign calibroKampayaKatil(String mac, boolean isNew) {
     Campaign calibroCampaign;
     // Only a new join contacts the provider. The fetched result, whatever it is, replaces the
     // cached campaign.
     if (isNew) {
-      calibroCampaign = newsProvider.calibroKampayaKatil(campaign_id);
+      calibroCampaign = newsProvider.calibroKampayaKatil(mac);
       fileCacheProvider.writeCalibro(calibroCampaign);
     } else {
       // Reads the campaign saved by the last join or by updateCalibro.

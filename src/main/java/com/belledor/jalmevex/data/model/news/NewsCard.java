@@ -822,8 +822,7 @@ public class NewsCard implements INewsCard {
         if (image != null && image.size() > 0) {
             for (int i = 0; i < image.size(); i++) {
                 if (image.get(i).getImageCropId() == 1) {
-                    squareImageUrl = image.get(i).getFilePath();
-                    return squareImageUrl;
+                    return image.get(i).getFilePath();
                 }
             }
         }
@@ -839,8 +838,7 @@ public class NewsCard implements INewsCard {
         if (image != null && image.size() > 0) {
             for (int i = 0; i < image.size(); i++) {
                 if (image.get(i).getImageCropId() == 0) {
-                    squareImageUrl = image.get(i).getFilePath();
-                    return squareImageUrl;
+                    return image.get(i).getFilePath();
                 }
             }
         }

@@ -23,11 +23,6 @@ class NotificationCategory : SubscriptionBase {
     }
 
     override fun hashCode(): Int {
-        var code = id
-        code = 31 * code + if (mainCategoryId != null) mainCategoryId!! else 0
-        code = 31 * code + if (parentCategoryId != null) parentCategoryId!! else 0
-        code = 31 * code + if (name != null) name.hashCode() else 0
-        code = 31 * code + if (color != null) color.hashCode() else 0
         return id
     }
 }

@@ -53,7 +53,7 @@ public interface YsApiClient {
 
     ///Article///
     @GET("https://news-api.example/api/v1.0/Article/GetMobileAllAuthorArticle")
-    Call<List<ArticleContentEntity>> getAllAuthorsWithArticleId(@Query("authorId") Integer AllAutorId, @Query("articleType") Integer type);
+    Call<List<ArticleContentEntity>> getAllAuthorsWithArticleId(@Query("authorId") Integer authorId, @Query("articleType") Integer type);
 
     @GET("https://news-api.example/api/v1.0/Article/GetAllAuthorsWithLastArticle")
     Call<List<ArticleContentEntity>> getAllAuthorsWithLastArticle();
@@ -87,7 +87,7 @@ public interface YsApiClient {
     //Headline
     @Headers({"Content-Type: application/json"})
     @POST("https://news-api.example/api/v1.0/Headline")
-    Call<List<Headline>> getHeadlines(@Body List<HeadlineRequestBody> ID);
+    Call<List<Headline>> getHeadlines(@Body List<HeadlineRequestBody> requestBodies);
 
     //Card
     @GET("https://news-api.example/api/v1.0/Card")
@@ -222,7 +222,7 @@ public interface YsApiClient {
      * and take can be left out by passing null.
      */
     @GET("https://sport-v2-api.example/api/v1.0/Fixture/getfixture")
-    Call<Fixture> getFixture(@Query("tournamentId") int categoryId, @Query("roundId") String roundId, @Query("stageId") String pageId, @Query("take") Integer take);
+    Call<Fixture> getFixture(@Query("tournamentId") int tournamentId, @Query("roundId") String roundId, @Query("stageId") String stageId, @Query("take") Integer take);
 
     @GET("https://sport-v2-api.example/api/v1.0/Fixture/getfavouriteteamsfixture")
     Call<List<Fixture>> getFixtureWithMultipleLeagues(@Query("ysId") int ysId, @Query("take") Integer take);

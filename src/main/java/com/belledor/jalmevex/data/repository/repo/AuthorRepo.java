@@ -247,7 +247,7 @@ public class AuthorRepo {
      * The rotation getAuthorsDetail applies to a cached list, for AuthorsDetailFunction: the
      * articles move round in place so that the given author's comes first.
      */
-    public static void loadAuthorsDetail(int authorId, List<ArticleContentEntity> list) {
+    public static void rotateAuthorFirst(int authorId, List<ArticleContentEntity> list) {
         int index = 0;
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getAuthorId() == authorId) {

@@ -20,7 +20,7 @@ public final class AuthorsDetailFunction implements Function {
         // Unchecked cast: any input that is not a List throws ClassCastException here.
         List list = (List) obj;
         // Called only for its side effect; the same list is returned.
-        AuthorRepo.loadAuthorsDetail(this.id, list);
+        AuthorRepo.rotateAuthorFirst(this.id, list);
         return list;
     }
 }

@@ -54,7 +54,7 @@ public class LeagueRepo {
                         }
                         roomLeagueDao.saveLeague(item[0].getAllLeagues());
                         // The save time is stored and the refresh flag cleared only after new
-                        // leagues are written; getLeagues is what sets the flag again.
+                        // leagues are written; checkLeaguesUpdated is what sets the flag again.
                         SharedPreferenceHelper.setSharedPreferenceLong(context, "league_cached_updated_date", System.currentTimeMillis());
                         SharedPreferenceHelper.setSharedPreferenceBoolean(context, "league_cached_should_update", false);
                     }
@@ -91,7 +91,7 @@ public class LeagueRepo {
      * Asks when league tables last changed and sets the refresh flag if the stored save time is
      * missing or older. It never clears the flag or loads leagues, and failures are ignored.
      */
-    public void getLeagues() {
+    public void checkLeaguesUpdated() {
         apiService.getCacheUpdatedDateSporApi("LeagueTables").enqueue(new Callback<UpdatedDate>() {
             @Override
             public void onResponse(Call<UpdatedDate> call, Response<UpdatedDate> response) {

@@ -23,15 +23,15 @@ public class MyPageHeadlineRequestEvent {
     public MyPageHeadlineRequestEvent() {
     }
 
-    public MyPageHeadlineRequestEvent(Integer headlineType, NewsCategory categoryId, Integer take, boolean isReload) {
-        this.category = categoryId;
+    public MyPageHeadlineRequestEvent(Integer headlineType, NewsCategory category, Integer take, boolean isReload) {
+        this.category = category;
         this.headlineType = headlineType;
         this.take = take;
         this.isReload = isReload;
     }
 
-    public MyPageHeadlineRequestEvent(Integer headlineType, NewsCategory categoryId, List<HeadlineRequestBody> requestBodies, Integer take, boolean isReload) {
-        this.category = categoryId;
+    public MyPageHeadlineRequestEvent(Integer headlineType, NewsCategory category, List<HeadlineRequestBody> requestBodies, Integer take, boolean isReload) {
+        this.category = category;
         this.headlineType = headlineType;
         this.take = take;
         this.requestBodies = requestBodies;

@@ -41,9 +41,9 @@ public class UlType implements IUlType {
                         if (((Spanned) text).getSpanStart(this) == start) {
                             // The paint style is saved and restored, so the shared paint is left
                             // unchanged for later drawing.
-                            Paint.Style style2 = p.getStyle();
+                            Paint.Style savedStyle = p.getStyle();
                             p.setStyle(Paint.Style.FILL);
-                            p.setStyle(style2);
+                            p.setStyle(savedStyle);
                         }
                     }
                 };

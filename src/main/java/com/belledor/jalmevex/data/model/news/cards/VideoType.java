@@ -85,9 +85,9 @@ public class VideoType implements IVideoType {
                 : Html.fromHtml(spot);
         SpannableStringBuilder spannableBuilder = new SpannableStringBuilder()
                 .append(spanned.toString());
-        CharacterStyle[] lists = spanned.getSpans(0, spanned.length(), CharacterStyle.class);
+        CharacterStyle[] characterStyles = spanned.getSpans(0, spanned.length(), CharacterStyle.class);
         ParagraphStyle[] paragraphStyles = spanned.getSpans(0, spanned.length(), ParagraphStyle.class);
-        for (CharacterStyle style : lists) {
+        for (CharacterStyle style : characterStyles) {
             spannableBuilder.setSpan(style, spanned.getSpanStart(style), spanned.getSpanEnd(style), 0);
         }
         for (ParagraphStyle style : paragraphStyles) {

@@ -21,11 +21,11 @@ public class CardConverter {
     }
 
     @TypeConverter
-    public static String cardsToString(List<Card> someObjects) {
+    public static String cardsToString(List<Card> cards) {
         // Uses the same card-loader Gson and type as reading, so the stored text reads back the
         // same way.
         Type listType = new TypeToken<List<Card>>() {}.getType();
-        return ApiService.getGsonForCardLoader().toJson(someObjects, listType) ;
+        return ApiService.getGsonForCardLoader().toJson(cards, listType) ;
 
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 public class ImageListConverter {
 
     @TypeConverter
-    public static List<AuthorImage> stringToMeasurements(String data) {
+    public static List<AuthorImage> stringToAuthorImages(String data) {
         // Plain Gson is used here, not the card-loader instance used by the other converters.
         Gson gson = new Gson();
 
@@ -24,7 +24,7 @@ public class ImageListConverter {
     }
 
     @TypeConverter
-    public static String measurementsToString(List<AuthorImage> someObjects) {
+    public static String authorImagesToString(List<AuthorImage> images) {
         Gson gson = new Gson();
 
         Type listType = new TypeToken<List<AuthorImage>>() {
@@ -32,6 +32,6 @@ public class ImageListConverter {
 
 
 
-        return gson.toJson(someObjects, listType);
+        return gson.toJson(images, listType);
     }
 }

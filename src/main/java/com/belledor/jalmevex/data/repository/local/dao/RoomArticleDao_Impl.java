@@ -224,7 +224,7 @@ public final class RoomArticleDao_Impl implements RoomArticleDao {
           final String _tmp_5;
           // The image list is stored as a string in column 32. A null from the converter becomes
           // NULL.
-          _tmp_5 = ImageListConverter.measurementsToString(_tmpAuthor.getAuthorImages());
+          _tmp_5 = ImageListConverter.authorImagesToString(_tmpAuthor.getAuthorImages());
           if (_tmp_5 == null) {
             stmt.bindNull(32);
           } else {
@@ -464,7 +464,7 @@ public final class RoomArticleDao_Impl implements RoomArticleDao {
               final String _tmp_2;
               _tmp_2 = _cursor.getString(_cursorIndexOfAuthorImages);
               // The converter receives null when column 32 is NULL.
-              _tmpAuthor.setAuthorImages(ImageListConverter.stringToMeasurements(_tmp_2));
+              _tmpAuthor.setAuthorImages(ImageListConverter.stringToAuthorImages(_tmp_2));
               _tmpAuthor.setImageOval(_cursor.getString(_cursorIndexOfImageOval));
               _tmpAuthor.setImageProfil(_cursor.getString(_cursorIndexOfImageProfil));
             }
@@ -662,7 +662,7 @@ public final class RoomArticleDao_Impl implements RoomArticleDao {
               _tmpAuthor.setAuthorImage(_cursor.getString(_cursorIndexOfAuthorImage));
               final String _tmp_2;
               _tmp_2 = _cursor.getString(_cursorIndexOfAuthorImages);
-              _tmpAuthor.setAuthorImages(ImageListConverter.stringToMeasurements(_tmp_2));
+              _tmpAuthor.setAuthorImages(ImageListConverter.stringToAuthorImages(_tmp_2));
               _tmpAuthor.setImageOval(_cursor.getString(_cursorIndexOfImageOval));
               _tmpAuthor.setImageProfil(_cursor.getString(_cursorIndexOfImageProfil));
             }
@@ -855,7 +855,7 @@ public final class RoomArticleDao_Impl implements RoomArticleDao {
               _tmpAuthor.setAuthorImage(_cursor.getString(_cursorIndexOfAuthorImage));
               final String _tmp_2;
               _tmp_2 = _cursor.getString(_cursorIndexOfAuthorImages);
-              _tmpAuthor.setAuthorImages(ImageListConverter.stringToMeasurements(_tmp_2));
+              _tmpAuthor.setAuthorImages(ImageListConverter.stringToAuthorImages(_tmp_2));
               _tmpAuthor.setImageOval(_cursor.getString(_cursorIndexOfImageOval));
               _tmpAuthor.setImageProfil(_cursor.getString(_cursorIndexOfImageProfil));
             }
@@ -1047,7 +1047,7 @@ public final class RoomArticleDao_Impl implements RoomArticleDao {
               _tmpAuthor.setAuthorImage(_cursor.getString(_cursorIndexOfAuthorImage));
               final String _tmp_2;
               _tmp_2 = _cursor.getString(_cursorIndexOfAuthorImages);
-              _tmpAuthor.setAuthorImages(ImageListConverter.stringToMeasurements(_tmp_2));
+              _tmpAuthor.setAuthorImages(ImageListConverter.stringToAuthorImages(_tmp_2));
               _tmpAuthor.setImageOval(_cursor.getString(_cursorIndexOfImageOval));
               _tmpAuthor.setImageProfil(_cursor.getString(_cursorIndexOfImageProfil));
             }
@@ -1231,7 +1231,7 @@ public final class RoomArticleDao_Impl implements RoomArticleDao {
               _tmpAuthor.setAuthorImage(_cursor.getString(_cursorIndexOfAuthorImage));
               final String _tmp_2;
               _tmp_2 = _cursor.getString(_cursorIndexOfAuthorImages);
-              _tmpAuthor.setAuthorImages(ImageListConverter.stringToMeasurements(_tmp_2));
+              _tmpAuthor.setAuthorImages(ImageListConverter.stringToAuthorImages(_tmp_2));
               _tmpAuthor.setImageOval(_cursor.getString(_cursorIndexOfImageOval));
               _tmpAuthor.setImageProfil(_cursor.getString(_cursorIndexOfImageProfil));
             }
@@ -1412,7 +1412,7 @@ public final class RoomArticleDao_Impl implements RoomArticleDao {
               _tmpAuthor.setAuthorImage(_cursor.getString(_cursorIndexOfAuthorImage));
               final String _tmp_2;
               _tmp_2 = _cursor.getString(_cursorIndexOfAuthorImages);
-              _tmpAuthor.setAuthorImages(ImageListConverter.stringToMeasurements(_tmp_2));
+              _tmpAuthor.setAuthorImages(ImageListConverter.stringToAuthorImages(_tmp_2));
               _tmpAuthor.setImageOval(_cursor.getString(_cursorIndexOfImageOval));
               _tmpAuthor.setImageProfil(_cursor.getString(_cursorIndexOfImageProfil));
             }
@@ -1595,7 +1595,7 @@ public final class RoomArticleDao_Impl implements RoomArticleDao {
               _tmpAuthor.setAuthorImage(_cursor.getString(_cursorIndexOfAuthorImage));
               final String _tmp_2;
               _tmp_2 = _cursor.getString(_cursorIndexOfAuthorImages);
-              _tmpAuthor.setAuthorImages(ImageListConverter.stringToMeasurements(_tmp_2));
+              _tmpAuthor.setAuthorImages(ImageListConverter.stringToAuthorImages(_tmp_2));
               _tmpAuthor.setImageOval(_cursor.getString(_cursorIndexOfImageOval));
               _tmpAuthor.setImageProfil(_cursor.getString(_cursorIndexOfImageProfil));
             }
