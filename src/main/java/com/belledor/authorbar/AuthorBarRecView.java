@@ -97,15 +97,15 @@ public class AuthorBarRecView extends RecyclerView {
     if (!(getAdapter() instanceof HolderRecyclerFilterAdapter)) {
       mAdapter = null;
       setLayoutManager(new LinearLayoutManager(getContext(), orientation, false));
-      RecyclerView.Adapter<ViewHolderBinding> adapter2 = new HolderRecyclerFilterAdapter(items, getLayout(rowType));
+      RecyclerView.Adapter<ViewHolderBinding> filterAdapter = new HolderRecyclerFilterAdapter(items, getLayout(rowType));
 
       setNestedScrollingEnabled(false);
 
       // Must come before setAdapter, because RecyclerView refuses to change stable ids once the
       // adapter has observers.
-      adapter2.setHasStableIds(true);
+      filterAdapter.setHasStableIds(true);
 
-      setAdapter(adapter2);
+      setAdapter(filterAdapter);
       setItemAnimator(new DefaultItemAnimator());
     } else {
       ((HolderRecyclerFilterAdapter) getAdapter()).setData(items);

@@ -46,11 +46,9 @@ public class DataBindingHelper {
         String HEX_PATTERN = "#([0-9a-f]{3}|[0-9a-f]{6}|[0-9a-f]{8})";
         Pattern colorPattern = Pattern.compile(HEX_PATTERN);
         if(colorPattern.matcher(hexColor).matches()){
-            ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(hexColor));
-            return  colorDrawable;
+            return new ColorDrawable(Color.parseColor(hexColor));
         }else{
-            ColorDrawable colorDrawable = new ColorDrawable(Color.BLACK);
-            return  colorDrawable;
+            return new ColorDrawable(Color.BLACK);
         }
     }
 
@@ -59,7 +57,7 @@ public class DataBindingHelper {
      * text.
      */
     @BindingAdapter("deliveryTime")
-    public static void getDeliveryTime(TextView view , String startTime){
+    public static void setDeliveryTime(TextView view , String startTime){
         if(startTime != null && startTime.length() > 0) {
             String text = DateHelper.getDeliveryTime(startTime,view.getContext());
             view.setText(text);
@@ -90,7 +88,7 @@ public class DataBindingHelper {
      * a GradientDrawable. Other backgrounds and unparseable colors are ignored without error.
      */
     @BindingAdapter("bgColor")
-    public static void getBackGroundDrawableWithColor(View view , String bgColor){
+    public static void setBackgroundWithColor(View view , String bgColor){
         if(bgColor != null && bgColor.length() > 0) {
             try {
                 GradientDrawable shape = (GradientDrawable) view.getBackground();
@@ -105,12 +103,12 @@ public class DataBindingHelper {
      * given in dp and converted to pixels.
      */
     @BindingAdapter(value = {"roundedBgColor", "roundRadius"})
-    public static void getRoundedBackGroundDrawableWithColor(View view , String bgColor,int radius){
+    public static void setRoundedBackgroundWithColor(View view , String bgColor,int radius){
         if(bgColor != null && bgColor.length() > 0) {
             try {
                 int[] colors = {Color.parseColor(bgColor), Color.parseColor(bgColor)};
                 GradientDrawable shape = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
-                shape.setCornerRadius((float) ScreenMeasure.dpToPx(radius));
+                shape.setCornerRadius(ScreenMeasure.dpToPx(radius));
                 view.setBackground(shape);
             }catch (Exception e){
             }
@@ -127,8 +125,7 @@ public class DataBindingHelper {
         // The fallback looks up a drawable named "placeholder" in the app package. If none exists,
         // getIdentifier returns 0 again.
         if(placeHolderDrawable == 0){
-            int drawableId = view.getResources().getIdentifier("placeholder","drawable", view.getContext().getApplicationContext().getPackageName());
-            placeHolderDrawable = drawableId;
+            placeHolderDrawable = view.getResources().getIdentifier("placeholder","drawable", view.getContext().getApplicationContext().getPackageName());
         }
 
         // The application context ties the request to the application's lifecycle rather than to

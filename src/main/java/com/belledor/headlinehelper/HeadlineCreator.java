@@ -78,7 +78,7 @@ public class HeadlineCreator {
         BaseRecyclerViewAdapter adapter = new BaseRecyclerViewAdapter(layout, null);
         recyclerView.setAdapter(adapter);
 
-        ((BaseRecyclerViewAdapter) recyclerView.getAdapter()).setOnClickListener(onItemClickListener);
+        adapter.setOnClickListener(onItemClickListener);
 
     }
 
@@ -92,7 +92,7 @@ public class HeadlineCreator {
         recyclerView.addItemDecoration(new ItemDecoration(0,0,8,0));
         BaseRecyclerViewAdapter adapter = new BaseRecyclerViewAdapter(layout, null);
         recyclerView.setAdapter(adapter);
-        ((BaseRecyclerViewAdapter) recyclerView.getAdapter()).setOnClickListener(onItemClickListener);
+        adapter.setOnClickListener(onItemClickListener);
 
     }
 
@@ -122,7 +122,7 @@ public class HeadlineCreator {
         LooperAdapter adapter = new LooperAdapter(layout, null);
         recyclerView.setAdapter(adapter);
 
-        ((BaseRecyclerViewAdapter) recyclerView.getAdapter()).setOnClickListener(onItemClickListener);
+        adapter.setOnClickListener(onItemClickListener);
 
     }
 
@@ -164,7 +164,7 @@ public class HeadlineCreator {
         LooperAdapter adapter = new LooperAdapter( layout, null);
         recyclerView.setAdapter(adapter);
 
-        ((LooperAdapter) recyclerView.getAdapter()).setOnClickListener(onItemClickListener);;
+        adapter.setOnClickListener(onItemClickListener);
     }
 
 

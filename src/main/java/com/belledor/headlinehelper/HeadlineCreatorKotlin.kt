@@ -26,7 +26,7 @@ class HeadlineCreatorKotlin{
         fun headlineSocialCreater(
             context: Context,
             recyclerView: RecyclerView,
-            @LayoutRes itemId: Int,
+            @LayoutRes layoutId: Int,
             @IdRes parallaxViewId: Int,
             dotView: DotView,
             onItemClickListener: BaseRecyclerViewAdapter.OnItemClickListener
@@ -61,7 +61,7 @@ class HeadlineCreatorKotlin{
             // decorations are also added without removing earlier ones.
             PagerSnapHelper().attachToRecyclerView(recyclerView)
 
-            recyclerView.adapter = LooperAdapter(itemId, null)
+            recyclerView.adapter = LooperAdapter(layoutId, null)
 
             recyclerView.addItemDecoration(
                 ItemDecoration(2, 0, 2, 0)
@@ -78,7 +78,7 @@ class HeadlineCreatorKotlin{
         fun headlineVideoCreater(
             context: Context,
             recyclerView: RecyclerView,
-            @LayoutRes itemId: Int,
+            @LayoutRes layoutId: Int,
             onItemClickListener: BaseRecyclerViewAdapter.OnItemClickListener
         ) {
 
@@ -101,7 +101,7 @@ class HeadlineCreatorKotlin{
             // The decoration is added before the adapter, unlike headlineSocialCreater;
             // decorations only affect layout, so the order is harmless.
             recyclerView.addItemDecoration(ItemDecoration(4, 0, 4, 0))
-            recyclerView.adapter = LooperAdapter(itemId, null)
+            recyclerView.adapter = LooperAdapter(layoutId, null)
             (recyclerView.adapter as BaseRecyclerViewAdapter).setOnClickListener(onItemClickListener)
         }
 
@@ -109,7 +109,7 @@ class HeadlineCreatorKotlin{
         fun headlineDCreater(
             context: Context,
             recyclerView: RecyclerView,
-            @LayoutRes itemId: Int,
+            @LayoutRes layoutId: Int,
             onItemClickListener: BaseRecyclerViewAdapter.OnItemClickListener
         ) {
             // This variant has no snap helper or extra layout space, so it scrolls freely instead
@@ -122,7 +122,7 @@ class HeadlineCreatorKotlin{
                     8, 0
                 )
             )
-            recyclerView.adapter = BaseRecyclerViewAdapter(itemId, null)
+            recyclerView.adapter = BaseRecyclerViewAdapter(layoutId, null)
             (recyclerView.adapter as BaseRecyclerViewAdapter).setOnClickListener(onItemClickListener)
 
 
@@ -132,12 +132,12 @@ class HeadlineCreatorKotlin{
         fun headlineCCreater(
             context: Context,
             recyclerView: RecyclerView,
-            @LayoutRes itemId: Int,
+            @LayoutRes layoutId: Int,
             @IdRes parallaxViewId: Int,
             dotView: DotView,
             onItemClickListener: BaseRecyclerViewAdapter.OnItemClickListener
         ) {
-            val items = ItemDecoration(
+            val itemDecoration = ItemDecoration(
                 2, 0,
                 2, 0
             )
@@ -175,12 +175,12 @@ class HeadlineCreatorKotlin{
 
             PagerSnapHelper().attachToRecyclerView(recyclerView)
 
-            recyclerView.adapter = BaseRecyclerViewAdapter(itemId, null)
+            recyclerView.adapter = BaseRecyclerViewAdapter(layoutId, null)
             // The margins were changed in place on the params object; assigning it back through
             // setLayoutParams makes the view request a new layout so the negative margins take
             // effect.
             recyclerView.layoutParams = params
-            recyclerView.addItemDecoration(items)
+            recyclerView.addItemDecoration(itemDecoration)
 
 
             recyclerView.addOnScrollListener(pListener)
@@ -196,12 +196,12 @@ class HeadlineCreatorKotlin{
         fun headlineCCreaterWithToro(
             context: Context,
             recyclerView: Container,
-            @LayoutRes itemId: Int,
+            @LayoutRes layoutId: Int,
             @IdRes parallaxViewId: Int,
             dotView: DotView,
             onItemClickListener: BaseRecyclerViewAdapter.OnItemClickListener
         ) {
-            val items = ItemDecoration(
+            val itemDecoration = ItemDecoration(
                 2, 0,
                 2, 0
             )
@@ -240,14 +240,14 @@ class HeadlineCreatorKotlin{
             // Same margin handling as in headlineCCreater: a non-margin parent throws here, and
             // assigning the params back triggers the relayout.
             recyclerView.layoutParams = params
-            recyclerView.addItemDecoration(items)
+            recyclerView.addItemDecoration(itemDecoration)
 
             recyclerView.addOnScrollListener(pListener)
             // The same adapter instance is also registered as the container's cache manager, so
             // both must refer to one object.
             recyclerView.setCacheManager(adapter)
 
-            (recyclerView.adapter as BaseRecyclerViewAdapter).setOnClickListener(
+            adapter.setOnClickListener(
                 onItemClickListener
             )
 
@@ -262,7 +262,7 @@ class HeadlineCreatorKotlin{
         fun pagerRecyclerCreator(
             context: Context,
             recyclerView: RecyclerView,
-            @LayoutRes itemId: Int,
+            @LayoutRes layoutId: Int,
             @IdRes parallaxViewId: Int,
             dotView: DotView,
             onItemClickListener: BaseRecyclerViewAdapter.OnItemClickListener? = null,
@@ -297,7 +297,7 @@ class HeadlineCreatorKotlin{
 
             PagerSnapHelper().attachToRecyclerView(recyclerView)
 
-            val adapter = BaseRecyclerViewAdapter(itemId, null)
+            val adapter = BaseRecyclerViewAdapter(layoutId, null)
 
             // A null listener leaves the adapter with no click handler. It is set before the
             // adapter is attached.

@@ -67,7 +67,7 @@ public class VideoGallery extends Container {
         public void fullScreenClicked(int position, VideoViewHolder holder) {
             // Position -1 (RecyclerView.NO_POSITION) is ignored, so a holder without an adapter
             // position reports no click.
-            if (position == -1)
+            if (position == RecyclerView.NO_POSITION)
                 return;
             if (itemClickHandler != null)
                 itemClickHandler.onItemClick(getAdapter(),holder,null,position,getAdapter().getItemId(position));
@@ -151,6 +151,6 @@ public class VideoGallery extends Container {
                 openVideoPlayer(view, ((VideoGalleryAdapter) adapter).getItem(position), (((PlayerView)viewHolder.getPlayerView()).getPlayer().getDuration()), viewHolder.getCurrentPlaybackInfo().getResumePosition());
             }
         }
-        public abstract void openVideoPlayer(View perview, VideoGalleryModel video, long duration, long resumePosition);
+        public abstract void openVideoPlayer(View clickedView, VideoGalleryModel video, long duration, long resumePosition);
     }
 }

@@ -2,6 +2,7 @@ package com.belledor.viewpagerdotview;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,9 +27,9 @@ public class DotView extends LinearLayout {
     //Configurable Variables.
     @DrawableRes private int selectedResource = R.drawable.dot_selected_headlines;
     @DrawableRes private int unselectedResource = R.drawable.dot_white_headlines;
-    @ColorInt private int textColor = 0xFF00FF00, unSelectedColor = 0xFFFFFFFF;
+    @ColorInt private int textColor = Color.GREEN, unSelectedColor = Color.WHITE;
     private int selectedViewSize, unselectedViewSize;
-    private int textSize = 12, margin, strokeColor = 0xFFFFFFFF;
+    private int textSize = 12, margin, strokeColor = Color.WHITE;
     private boolean isTextShow = false;
     /**
      * -1 means no custom font. Any other value is loaded for each dot.

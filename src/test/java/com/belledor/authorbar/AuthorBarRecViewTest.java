@@ -57,7 +57,7 @@ public class AuthorBarRecViewTest {
         final List<String> calls = new ArrayList<>();
         public void onClick(Integer id) { calls.add("click " + id); }
         public void onAuthorFolllowClick(Integer id, boolean subscribed, int position) { calls.add("follow " + id + " " + subscribed + " " + position); }
-        public void onAudioClick(Integer id, Integer mediaId, String type) { calls.add("audio " + id + " " + mediaId + " " + type); }
+        public void onAudioClick(Integer id, Integer mediaId, String audioUrl) { calls.add("audio " + id + " " + mediaId + " " + audioUrl); }
     }
 
     private final Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -88,7 +88,7 @@ public class AuthorBarRecViewTest {
 
         assertEquals(2, bar.getChildCount());
         View first = bar.getChildAt(0);
-        AuthorItemBigBindingImpl binding = (AuthorItemBigBindingImpl) DataBindingUtil.bind(first);
+        AuthorItemBigBindingImpl binding = DataBindingUtil.bind(first);
         assertEquals("Ada Lovelace", binding.authorName.getText().toString());
         first.performClick();
         first.findViewById(R.id.audio_background).performClick();

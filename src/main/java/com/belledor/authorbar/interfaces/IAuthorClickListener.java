@@ -17,5 +17,5 @@ public interface IAuthorClickListener {
     /**
      * A tap on the audio view, with the item's video id and audio url (null when it has none).
      */
-    void onAudioClick(Integer id, Integer mediaId, String type);
+    void onAudioClick(Integer id, Integer mediaId, String audioUrl);
 }

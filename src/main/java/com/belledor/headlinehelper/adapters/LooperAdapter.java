@@ -3,6 +3,7 @@ package com.belledor.headlinehelper.adapters;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belledor.headlinehelper.BR;
 import com.belledor.pirimobile.commons.recyclerview.base.BaseRecyclerViewAdapter;
@@ -39,7 +40,7 @@ public class LooperAdapter extends BaseRecyclerViewAdapter {
             public void onClick(View v) {
                 // getAdapterPosition returns -1 once the holder has no position, so such clicks
                 // are ignored.
-                if (clickListener != null && holder.getAdapterPosition() > -1) {
+                if (clickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     clickListener.onClick(getItem(holder.getAdapterPosition()), holder.getAdapterPosition() % getDataListCount());
                 }
             }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.belledor.headlinehelper.adapters.HeadlineToroAdapter;
 import com.belledor.headlinehelper.interfaces.manset.IMansetNewsItem;
 import com.belledor.pirimobile.commons.recyclerview.base.RecyclerViewBindingHolder;
 
@@ -21,10 +22,10 @@ public class HeadlineViewHolder extends RecyclerViewBindingHolder {
                 .inflate(layoutId, parent, false);
 
         switch (view_type) {
-            case 2: {
+            case HeadlineToroAdapter.TYPE_VIDEO: {
                 return new HeadlineVideoViewHolder(view);
             }
-            case 1: {
+            case HeadlineToroAdapter.TYPE_OTHER: {
                 return new HeadlineViewHolder(view);
             }
             default: {

@@ -15,7 +15,7 @@ public class BindingHelper {
         if (html != null) {
             // API 24 (Android N) introduced the flags overload of fromHtml; older versions only
             // have the single-argument form.
-            if (android.os.Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // FROM_HTML_MODE_LEGACY is the behaviour that was used for versions below android N
                 result = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
             } else {

@@ -188,12 +188,12 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements PiriTime
 
     // Maps a progress value in thousandths to a position within the video duration.
     private long positionValue(int progress) {
-        long durationUs = binding.video.getPlayer() == null ? C.TIME_UNSET : binding.video.getPlayer().getDuration();
+        long durationMs = binding.video.getPlayer() == null ? C.TIME_UNSET : binding.video.getPlayer().getDuration();
         long position = 0L;
-        if (durationUs != C.TIME_UNSET) {
+        if (durationMs != C.TIME_UNSET) {
             // Multiply before dividing to keep precision: duration 60000 and progress 250 give
             // 15000. An unknown duration gives 0.
-            position = (durationUs * progress) / 1000L;
+            position = (durationMs * progress) / 1000L;
         }
 
         return position;
@@ -446,10 +446,10 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements PiriTime
         }
     }
 
-    private void setImageBgForAlpha(ImageView image, int drawable, String color) {
-        Drawable item = ContextCompat.getDrawable(image.getContext().getApplicationContext(), drawable);
-        item.setColorFilter(new PorterDuffColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN));
-        image.setBackground(item);
+    private void setImageBgForAlpha(ImageView image, int drawableRes, String color) {
+        Drawable background = ContextCompat.getDrawable(image.getContext().getApplicationContext(), drawableRes);
+        background.setColorFilter(new PorterDuffColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN));
+        image.setBackground(background);
     }
 
     /**

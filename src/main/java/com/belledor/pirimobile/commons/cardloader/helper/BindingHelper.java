@@ -205,14 +205,14 @@ public class BindingHelper {
     }
 
     @BindingAdapter("background")
-    public static void setCategoryBackground(View ll, List<? extends ICategory> categories) {
+    public static void setCategoryBackground(View view, List<? extends ICategory> categories) {
         try {
             if (categories != null && !categories.isEmpty() && categories.get(0).getColor() != null) {
                 // "FF0000" gets a "#" prefix added. "#FF0000" is used as it is.
-                ll.setBackgroundColor(Color.parseColor((categories.get(0).getColor().contains("#") ? "" : "#") + categories.get(0).getColor()));
+                view.setBackgroundColor(Color.parseColor((categories.get(0).getColor().contains("#") ? "" : "#") + categories.get(0).getColor()));
             } else {
                 // Alpha 00 makes the background fully transparent.
-                ll.setBackgroundColor(Color.parseColor("#00FFFFFF"));
+                view.setBackgroundColor(Color.parseColor("#00FFFFFF"));
             }
         } catch (Exception e) {
             e.printStackTrace();

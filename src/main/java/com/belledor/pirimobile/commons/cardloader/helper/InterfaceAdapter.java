@@ -117,7 +117,7 @@ public class InterfaceAdapter<T extends ICard>
         try {
             // Needs an accessible no-arg constructor. If it throws, the exception is only printed
             // and instance stays null.
-            instance = ((ICard) ((Class) typeOfT).newInstance());
+            instance = (ICard) classType.newInstance();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -140,8 +140,8 @@ public class InterfaceAdapter<T extends ICard>
                 // for CARD, whatever element type the field declares. The field must declare a
                 // type argument for this cast.
                 if (Collection.class.isAssignableFrom(classField.getType())) {
-                    ParameterizedType pt1 = (ParameterizedType) classField.getGenericType();
-                    if (ICard.class.isAssignableFrom((Class<?>) pt1.getActualTypeArguments()[0])) {
+                    ParameterizedType genericType = (ParameterizedType) classField.getGenericType();
+                    if (ICard.class.isAssignableFrom((Class<?>) genericType.getActualTypeArguments()[0])) {
                         JsonElement element = json.getAsJsonObject().get(serializeKey);
                         // This first pass only decides between empty and non-empty.
                         ArrayList result = context.deserialize(element, getAsArrayList(this.cardTypes.get(CardType.CARD.ordinal())));

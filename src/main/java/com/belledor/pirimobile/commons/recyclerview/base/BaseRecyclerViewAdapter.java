@@ -76,8 +76,8 @@ public class BaseRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewBi
             try {
                 // If the layout declares no "item" variable, setVariable returns false and click
                 // and load-more setup is skipped for this row.
-                Integer item = BR.class.getDeclaredField("item").getInt(BR.class);
-                if (!holder.getBinding().setVariable(item, dataList.get(position))) {
+                Integer itemVariableId = BR.class.getDeclaredField("item").getInt(BR.class);
+                if (!holder.getBinding().setVariable(itemVariableId, dataList.get(position))) {
                     return;
                 }
             } catch (Exception e) {
@@ -108,7 +108,7 @@ public class BaseRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewBi
 
                     // getAdapterPosition is -1 while the holder is removed or its position is
                     // pending.
-                    if (clickListener != null && holder.getAdapterPosition() > -1) {
+                    if (clickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         clickListener.onClick(getData().get(holder.getAdapterPosition()), holder.getAdapterPosition());
                     }
                 });
