@@ -40,7 +40,7 @@ public class AppRaterHelper {
      * Call this API when the launcher activity is launched.
      */
     public static void onCreate(Context context) {
-        final SharedPreferences prefs = context.getSharedPreferences(PREF_NAME, 0);
+        final SharedPreferences prefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
 
         // The flag is false only on the very first run. The ask-later date is then set to now, so
         // the install-days countdown starts from first launch, not from epoch 0.
@@ -187,7 +187,7 @@ public class AppRaterHelper {
     }
 
     private static void setOptOut(final Context context, boolean optOut) {
-        final SharedPreferences prefs = context.getSharedPreferences(PREF_NAME, 0);
+        final SharedPreferences prefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         final SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean(KEY_OPT_OUT, optOut);
         editor.apply();
@@ -201,14 +201,14 @@ public class AppRaterHelper {
      * Stores the date at which the user asked to be asked later
      */
     public static void storeAskLaterDate(Context context) {
-        final SharedPreferences prefs = context.getSharedPreferences(PREF_NAME, 0);
+        final SharedPreferences prefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         final SharedPreferences.Editor editor = prefs.edit();
         editor.putLong(KEY_ASK_LATER_DATE, System.currentTimeMillis());
         editor.apply();
     }
 
     public static void storeFirstStart(Context context) {
-        final SharedPreferences prefs = context.getSharedPreferences(PREF_NAME, 0);
+        final SharedPreferences prefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         final SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean(FIRST_START, true);
         editor.apply();

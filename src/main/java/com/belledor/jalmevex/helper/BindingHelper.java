@@ -114,12 +114,12 @@ public class BindingHelper {
 
     @BindingAdapter(value = {"text_first", "text_power"}, requireAll = true)
     public static void superscript(TextView tv, String baseText, String appendText) {
-        Spannable WordtoSpan = new SpannableString(baseText + appendText);
+        Spannable spannable = new SpannableString(baseText + appendText);
         // Only the appended part is raised and shown at half size. For "10" and "3", characters 2
         // to 3 of "103" are styled. baseText must not be null.
-        WordtoSpan.setSpan(new SuperscriptSpan(), baseText.length(), (baseText + appendText).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        WordtoSpan.setSpan(new RelativeSizeSpan(0.5f), baseText.length(), (baseText + appendText).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        tv.setText(WordtoSpan);
+        spannable.setSpan(new SuperscriptSpan(), baseText.length(), (baseText + appendText).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new RelativeSizeSpan(0.5f), baseText.length(), (baseText + appendText).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        tv.setText(spannable);
     }
 
     @BindingAdapter(value = {"vote", "amount"}, requireAll = true)
@@ -137,13 +137,13 @@ public class BindingHelper {
     }
 
     @BindingAdapter(value = {"uservote", "isLike"}, requireAll = true)
-    public static void userVoteCounts(ProgressBar tv, Integer vote, boolean isLike) {
+    public static void userVoteCounts(ProgressBar progressBar, Integer vote, boolean isLike) {
         // The bar shows the size of the vote only when its direction matches the bar. With isLike
         // true, a vote of 3 gives 3 and a vote of -2 gives 0. A null vote gives 0.
         if (vote == null || ((isLike && vote < 0) || (!isLike && vote > 0))) {
-            tv.setProgress(0);
+            progressBar.setProgress(0);
         } else {
-            tv.setProgress(Math.abs(vote));
+            progressBar.setProgress(Math.abs(vote));
         }
     }
 

@@ -85,8 +85,8 @@ public class ExoPlayerHelper {
             } else {
                 uri = Uri.parse(url);
             }
-            // 3 is C.TYPE_OTHER, so raw resources always use the extractor-based source below.
-            type = 3;
+            // C.TYPE_OTHER, so raw resources always use the extractor-based source below.
+            type = C.TYPE_OTHER;
         }
 
         DataSource.Factory mediaDataSourceFactory = buildDataSourceFactory(context, userAgent, defaultBandwidthMeter, dataSpec);

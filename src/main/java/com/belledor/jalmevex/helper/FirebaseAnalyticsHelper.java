@@ -61,67 +61,67 @@ public class FirebaseAnalyticsHelper {
    * Maps the class to a readable screen label by prefix match on its fully qualified name. Nested
    * classes such as Outer$Inner get the outer class's label. The first matching branch wins, so
    * branch order matters when one name is a prefix of another. A class with no match is reported
-   * under its full name. className must not be null.
+   * under its full name. screenClass must not be null.
    */
-  public <T> void sendScreenEvent(Activity activity, Class<T> className, Integer item_id, String item_name,
+  public <T> void sendScreenEvent(Activity activity, Class<T> screenClass, Integer item_id, String item_name,
       String... extras) {
 
-    String screen = className.getName();
+    String screen = screenClass.getName();
 
-    if (className.getName().startsWith(ArticleDetailNavigationActivity.class.getName())) {
+    if (screenClass.getName().startsWith(ArticleDetailNavigationActivity.class.getName())) {
       screen = "Yazar-Detay";
-    } else if (className.getName().startsWith(MainActivity.class.getName())) {
+    } else if (screenClass.getName().startsWith(MainActivity.class.getName())) {
       screen = "Yeni Şafak Haber Anasayfa";
-    } else if (className.getName().startsWith(NewsDetailActivity.class.getName())) {
+    } else if (screenClass.getName().startsWith(NewsDetailActivity.class.getName())) {
       screen = "Haber Detay";
-    } else if (className.getName().startsWith(NotificationActivity.class.getName())) {
+    } else if (screenClass.getName().startsWith(NotificationActivity.class.getName())) {
       screen = "Bildirimler";
-    } else if (className.getName().startsWith(PlayerActivity.class.getName())) {
+    } else if (screenClass.getName().startsWith(PlayerActivity.class.getName())) {
       screen = "Oyuncu";
-    } else if (className.getName().startsWith(SettingsActivity.class.getName())) {
+    } else if (screenClass.getName().startsWith(SettingsActivity.class.getName())) {
       screen = "Ayarlar";
-    } else if (className.getName().startsWith(VideoGalleryActivity.class.getName())) {
+    } else if (screenClass.getName().startsWith(VideoGalleryActivity.class.getName())) {
       screen = "Video Detay";
-    } else if (className.getName().startsWith(GalleryDialogFragment.class.getName())) {
+    } else if (screenClass.getName().startsWith(GalleryDialogFragment.class.getName())) {
       screen = "Foto Galeri Detay";
-    } else if (className.getName().startsWith(FixtureFragment.class.getName())) {
+    } else if (screenClass.getName().startsWith(FixtureFragment.class.getName())) {
       screen = "Fikstür";
-    } else if (className.getName().startsWith(PointScoreFragment.class.getName())) {
+    } else if (screenClass.getName().startsWith(PointScoreFragment.class.getName())) {
       screen = "Puan Durumu";
-    } else if (className.getName().startsWith(AuthorsFragment.class.getName())) {
+    } else if (screenClass.getName().startsWith(AuthorsFragment.class.getName())) {
       screen = "Yazarlar Anasayfa";
-    } else if (className.getName().startsWith(AuthorListFragment.class.getName())) {
+    } else if (screenClass.getName().startsWith(AuthorListFragment.class.getName())) {
       screen = "Yazarlar";
-    } else if (className.getName().startsWith(ArticleDetailFragment.class.getName())) {
+    } else if (screenClass.getName().startsWith(ArticleDetailFragment.class.getName())) {
       screen = "Yazar";
-    } else if (className.getName().startsWith(ContactActivity.class.getName())) {
+    } else if (screenClass.getName().startsWith(ContactActivity.class.getName())) {
       screen = "İletişim";
-    } else if (className.getName().startsWith(MediaPlayerActivity.class.getName())) {
+    } else if (screenClass.getName().startsWith(MediaPlayerActivity.class.getName())) {
       screen = "VideoPlayer-FullScreen";
-    }else if (className.getName().startsWith(SingleFragmentActivity.class.getName())) {
-      screen = className.getName();
-    }else if (className.getName().startsWith(TvNetLiveVideoActivity.class.getName())) {
+    }else if (screenClass.getName().startsWith(SingleFragmentActivity.class.getName())) {
+      screen = screenClass.getName();
+    }else if (screenClass.getName().startsWith(TvNetLiveVideoActivity.class.getName())) {
       screen = "TVNet Canlı yayın";
-    }else if (className.getName().startsWith(MainFragment.class.getName())) {
+    }else if (screenClass.getName().startsWith(MainFragment.class.getName())) {
       screen = "Manşet Anasayfa";
-    } else if (className.getName().startsWith(VideoNavigationFragment.class.getName())) {
+    } else if (screenClass.getName().startsWith(VideoNavigationFragment.class.getName())) {
       screen = "Video Anasayfa";
-    } else if (className.getName().startsWith(PhotoGalleryNavigation.class.getName())) {
+    } else if (screenClass.getName().startsWith(PhotoGalleryNavigation.class.getName())) {
       screen = "Galeri Anasayfa";
-    } else if (className.getName().startsWith(NewPhotoGallery.class.getName())) {
+    } else if (screenClass.getName().startsWith(NewPhotoGallery.class.getName())) {
       screen = "Galeri Detay";
-    } else if (className.getName().startsWith(InfoCardActivityMainFragment.class.getName())) {
+    } else if (screenClass.getName().startsWith(InfoCardActivityMainFragment.class.getName())) {
       screen = "BilgiKartı Anasayfa";
-    } else if (className.getName().startsWith(InfoCardDetailActivityMainFragment.class.getName())) {
+    } else if (screenClass.getName().startsWith(InfoCardDetailActivityMainFragment.class.getName())) {
       screen = "BilgiKartı Detay";
-    } else if (className.getName().startsWith(FinanceFragment.class.getName())) {
+    } else if (screenClass.getName().startsWith(FinanceFragment.class.getName())) {
       screen = "Piyasalar Anasayfa";
-    } else if (className.getName().startsWith(MappedBookMarkFragment.class.getName())) {
+    } else if (screenClass.getName().startsWith(MappedBookMarkFragment.class.getName())) {
       screen = "Kaydettiklerim Anasayfa";
-    } else if (className.getName().startsWith(WeatherFragment.class.getName())
-        || className.getName().startsWith(WeatherFragment.class.getName())) {
+    } else if (screenClass.getName().startsWith(WeatherFragment.class.getName())
+        || screenClass.getName().startsWith(WeatherFragment.class.getName())) {
       screen = "HavaDurumu Anasayfa";
-    } else if (className.getName().startsWith(PrayerFragment.class.getName())) {
+    } else if (screenClass.getName().startsWith(PrayerFragment.class.getName())) {
       screen = "PrayerTime Anasayfa";
     }
 

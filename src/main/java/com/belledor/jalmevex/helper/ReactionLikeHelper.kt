@@ -13,8 +13,8 @@ companion object {
         if (reactionView.getSelectedItems().isNotEmpty()) {
             val lastItem = reactionView.getSelectedItems().last()
             reactionView.removeSelected(lastItem)
-            val emotion1 = reactionView.getEmotions().firstOrNull{it.id == lastItem }
-            emotion1?.setSelected(false)
+            val selectedEmotion = reactionView.getEmotions().firstOrNull{it.id == lastItem }
+            selectedEmotion?.setSelected(false)
             postReaction(reactionView.context, entityId, lastItem, false)
             return
         }

@@ -271,9 +271,9 @@ public class AppBarManager {
      */
     private ToolbarData findDataByTag(String tag) {
         if (data != null && data.getToolbarDataList() != null) {
-            for (ToolbarData data : data.getToolbarDataList()) {
-                if (data.getTag().equals(tag)) {
-                    return data;
+            for (ToolbarData toolbarData : data.getToolbarDataList()) {
+                if (toolbarData.getTag().equals(tag)) {
+                    return toolbarData;
                 }
             }
         }
@@ -346,19 +346,19 @@ public class AppBarManager {
      * stored, so the next show of this tag reuses it; the String overload stores nothing.
      */
     public AppBarManager setTitle(@StringRes int title) {
-        ToolbarData oldToolbar = data.getCurrentToolbarData();
-        oldToolbar.setTitleRes(title);
-        if (oldToolbar.getToolbarView() != null) {
-            TextView textView = oldToolbar.getToolbarView().findViewById(oldToolbar.getTitleId());
+        ToolbarData currentToolbar = data.getCurrentToolbarData();
+        currentToolbar.setTitleRes(title);
+        if (currentToolbar.getToolbarView() != null) {
+            TextView textView = currentToolbar.getToolbarView().findViewById(currentToolbar.getTitleId());
             textView.setText(title);
         }
         return this;
     }
 
     public AppBarManager setTitle(String title) {
-        ToolbarData oldToolbar = data.getCurrentToolbarData();
-        if (oldToolbar.getToolbarView() != null) {
-            TextView textView = oldToolbar.getToolbarView().findViewById(oldToolbar.getTitleId());
+        ToolbarData currentToolbar = data.getCurrentToolbarData();
+        if (currentToolbar.getToolbarView() != null) {
+            TextView textView = currentToolbar.getToolbarView().findViewById(currentToolbar.getTitleId());
             textView.setText(title);
         }
         return this;
@@ -371,10 +371,10 @@ public class AppBarManager {
     public void toolbarAnimateMenu(View menuToolbar, int y, int delay, DynamicAnimation.OnAnimationEndListener onAnimationEndListener) {
         // Runs after delay milliseconds on the calling thread's looper, so that thread needs a
         // Looper. Stiffness 500 lies between the library's low (200) and medium (1500) presets.
-        // Damping 0.5 gives a visible bounce.
+        // Medium bouncy damping gives a visible bounce.
         Handler handler = new Handler();
         handler.postDelayed(() -> new SpringAnimation(menuToolbar, DynamicAnimation.TRANSLATION_Y, ScreenMeasure.dpToPx(y))
-                .setSpring(new SpringForce(ScreenMeasure.dpToPx(y)).setStiffness(500f).setDampingRatio(0.5f))
+                .setSpring(new SpringForce(ScreenMeasure.dpToPx(y)).setStiffness(500f).setDampingRatio(SpringForce.DAMPING_RATIO_MEDIUM_BOUNCY))
                 .addEndListener(onAnimationEndListener)
                 .start(), delay);
     }

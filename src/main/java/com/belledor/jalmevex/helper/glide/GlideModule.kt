@@ -22,23 +22,23 @@ import javax.net.ssl.X509TrustManager
 class GlideModule : AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(unsafeOkHttpClient()))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient()))
     }
 
-    fun unsafeOkHttpClient(): OkHttpClient {
+    fun okHttpClient(): OkHttpClient {
         // Create a trust manager that validates certificate chains against the platform store
-        val trustAllCerts = createUnsafeTrustManager()
+        val trustManager = createPlatformTrustManager()
 
         // Install the trust manager
         val sslContext = SSLContext.getInstance("SSL")
-        sslContext.init(null, arrayOf<X509TrustManager>(trustAllCerts), null)
+        sslContext.init(null, arrayOf<X509TrustManager>(trustManager), null)
 
         // Create an ssl socket factory with our trust manager
         val sslSocketFactory = sslContext.socketFactory
 
         // The app's client, so the server setting applies to images too
         val builder = ServiceGenerator.getClient().newBuilder()
-        builder.sslSocketFactory(sslSocketFactory, trustAllCerts)
+        builder.sslSocketFactory(sslSocketFactory, trustManager)
         builder.hostnameVerifier(object: HostnameVerifier {
             override fun verify(s: String?, session: SSLSession?): Boolean {
                 return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, session)
@@ -47,7 +47,7 @@ class GlideModule : AppGlideModule() {
         return builder.build()
     }
 
-    fun createUnsafeTrustManager(): X509TrustManager {
+    fun createPlatformTrustManager(): X509TrustManager {
         val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
         factory.init(null as KeyStore?)
         val platform = factory.trustManagers.filterIsInstance<X509TrustManager>().first()

@@ -63,18 +63,18 @@ public class XYPlotModel {
 
         // Arguments are line color, vertex color, fill color and point label formatter; the fill
         // has zero alpha, so it is fully transparent.
-        LineAndPointFormatter formatter1 = new LineAndPointFormatter(
+        LineAndPointFormatter formatter = new LineAndPointFormatter(
                 Color.WHITE,
                 Color.WHITE,
                 Color.parseColor("#00FFFFFF"),
                 null
         );
 
-        formatter1.getVertexPaint().setStrokeWidth(PixelUtils.dpToPix(8));
-        formatter1.getLinePaint().setStrokeWidth(PixelUtils.dpToPix(2));
+        formatter.getVertexPaint().setStrokeWidth(PixelUtils.dpToPix(8));
+        formatter.getLinePaint().setStrokeWidth(PixelUtils.dpToPix(2));
 
         plot.getLegend().setVisible(false);
-        plot.addSeries(scalingSeries, formatter1);
+        plot.addSeries(scalingSeries, formatter);
         plot.setPlotMarginTop(0);
         plot.setPlotMarginBottom(0);
         // One domain step per point, so every list entry gets its own bottom label.
@@ -97,7 +97,7 @@ public class XYPlotModel {
                 return null;
             }
         });
-        animation(scalingSeries, formatter1);
+        animation(scalingSeries, formatter);
     }
 
     private void animation(final ScalingXYSeries scalingSeries, final LineAndPointFormatter formatter) {

@@ -161,13 +161,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         return super.handleIntentOnMainThread(intent)
     }
 
-    override fun handleIntent(handleInten: Intent?) {
-        super.handleIntent(handleInten)
+    override fun handleIntent(intent: Intent?) {
+        super.handleIntent(intent)
 
     }
 
-    private fun sendEventToFireBase(handleInten: Intent?) {
-        handleInten?.extras?.getString(idTag)?.let {
+    private fun sendEventToFireBase(intent: Intent?) {
+        intent?.extras?.getString(idTag)?.let {
             val bundle = Bundle()
             bundle.putString("newsId", it)
             bundle.putString("platform", "android")
@@ -222,7 +222,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         val id = additionalData[idTag]?.let { Integer.parseInt(it) } ?: 61
 
-        val notificationIntent = createInten(additionalData)
+        val notificationIntent = createIntent(additionalData)
 
         // The TaskStackBuilder recreates a synthetic back stack for up navigation
         val resultPendingIntent: PendingIntent? = TaskStackBuilder.create(this).run {
@@ -276,7 +276,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
 
-    fun createInten(additionalData: Map<String, String>): Intent {
+    fun createIntent(additionalData: Map<String, String>): Intent {
 
         val id = additionalData[idTag]?.let {
             Integer.parseInt(it)
