@@ -11,6 +11,7 @@ import com.belledor.jalmevex.activity.base.DetailBaseActivity;
 import com.belledor.jalmevex.client.entity.AuthorsDetail;
 import com.belledor.jalmevex.client.entity.DetailBase;
 import com.belledor.jalmevex.client.entity.NewsDetail;
+import com.belledor.jalmevex.view.NewsAdapter;
 
 import java.util.List;
 
@@ -81,14 +82,14 @@ public class DetailBaseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With no adapter or no detail list, nothing is inflated and onCreateView returns null.
-        DetailBase columnise = detailsFragmentAdapter != null && detailsFragmentAdapter.newsDetails != null ? detailsFragmentAdapter.newsDetails.get(position) : null;
+        DetailBase detail = detailsFragmentAdapter != null && detailsFragmentAdapter.newsDetails != null ? detailsFragmentAdapter.newsDetails.get(position) : null;
 
         View rowView = null;
-        if (columnise instanceof NewsDetail) {
-            int contentType = ((NewsDetail) columnise).getContentType();
+        if (detail instanceof NewsDetail) {
+            int contentType = ((NewsDetail) detail).getContentType();
 
-            // Content type 4 uses the video layout; every other news type uses the standard one.
-            if (contentType == 4) {
+            // Content type VIDEOGALLERY uses the video layout; every other news type uses the standard one.
+            if (contentType == NewsAdapter.VIDEOGALLERY) {
                 rowView = inflater.inflate(R.layout.n_row_newsdetail_video_fragment, container, false);
             } else {
                 rowView = inflater.inflate(R.layout.n_row_newsdetail_fragment, container, false);
@@ -98,13 +99,13 @@ public class DetailBaseFragment extends Fragment {
             // WebView.
             newsHolderList.add(holder);
             holder.position = position;
-            detailsFragmentAdapter.initNewsDetailView(rowView, position, (NewsDetail) columnise, holder);
-        } else if (columnise instanceof AuthorsDetail) {
+            detailsFragmentAdapter.initNewsDetailView(rowView, position, (NewsDetail) detail, holder);
+        } else if (detail instanceof AuthorsDetail) {
             rowView = inflater.inflate(R.layout.n_row_authordetail_fragment, null);
             AuthorHolder holder = AuthorHolder.attach(rowView);
             authorHolderList.add(holder);
             holder.position = position;
-            detailsFragmentAdapter.initAuthorsDetailView(rowView, position, (AuthorsDetail) columnise, holder);
+            detailsFragmentAdapter.initAuthorsDetailView(rowView, position, (AuthorsDetail) detail, holder);
         }
         if (rowView != null) {
             // The view id comes from the adapter per position, so each page's view can be found by

@@ -35,6 +35,7 @@ import com.belledor.jalmevex.common.ImageLoader;
 import com.belledor.jalmevex.common.Utils;
 import com.belledor.jalmevex.ui.ParallaxTransformer;
 import com.belledor.jalmevex.ui.listener.PageChangeListener;
+import com.belledor.jalmevex.view.NewsAdapter;
 import com.belledor.jalmevex.view.NewsDetailImagesAdaptor;
 
 import java.util.ArrayList;
@@ -106,7 +107,7 @@ public class DetailBaseFragmentAdapter extends FragmentStatePagerAdapter {
 
         news.setCurrent(news);
 
-        if (news.getContentType() != 4) {
+        if (news.getContentType() != NewsAdapter.VIDEOGALLERY) {
             holder.imageVideo.setVisibility(View.GONE);
         } else {
             holder.imageVideo.setVisibility(View.VISIBLE);
@@ -132,9 +133,9 @@ public class DetailBaseFragmentAdapter extends FragmentStatePagerAdapter {
 
             holder.viewPager.setPageTransformer(false, new ParallaxTransformer());
 
-            NewsDetailImagesAdaptor headLiensAdaptor = new NewsDetailImagesAdaptor(activity,
+            NewsDetailImagesAdaptor imagesAdapter = new NewsDetailImagesAdaptor(activity,
                     news.getImageList());
-            holder.viewPager.setAdapter(headLiensAdaptor);
+            holder.viewPager.setAdapter(imagesAdapter);
             holder.viewPager.setVisibility(View.VISIBLE);
             holder.pagerContainer.setVisibility(View.VISIBLE);
             holder.imageCover.setVisibility(View.VISIBLE);
@@ -337,9 +338,9 @@ public class DetailBaseFragmentAdapter extends FragmentStatePagerAdapter {
             contentStr = String.format(activity.getString(R.string.webViewContent),
                     news.getContent().replace("\"//www", "\"http://www"));
         }
-        // For content type 4 nothing is loaded, so onPageFinished never runs. The progress bar is
+        // For VIDEOGALLERY content nothing is loaded, so onPageFinished never runs. The progress bar is
         // hidden here instead.
-        if (news.getContentType() == 4) {
+        if (news.getContentType() == NewsAdapter.VIDEOGALLERY) {
             holder.webView.setVisibility(View.GONE);
             holder.news_content_progress.setVisibility(View.GONE);
         } else {
@@ -361,10 +362,10 @@ public class DetailBaseFragmentAdapter extends FragmentStatePagerAdapter {
             for (int i = 0; i < tags.size(); i++) {
                 String tag = tags.get(i);
                 View view = mInflater.inflate(R.layout.n_row_newstag, null);
-                TextView title = (TextView) view.findViewById(R.id.tag);
-                title.setText(tag);
-                title.setTypeface(activity.getFonts().getRobotoMedium());
-                setTagsColor(title, news.getContentType());
+                TextView tagView = (TextView) view.findViewById(R.id.tag);
+                tagView.setText(tag);
+                tagView.setTypeface(activity.getFonts().getRobotoMedium());
+                setTagsColor(tagView, news.getContentType());
                 // Rough line wrapping by character count. Each placed tag adds its length plus 2
                 // to lineText. For example, tags of 20, 20 and 1 chars: 0+20 fits, 22+20=42 fits
                 // (not >42), and 44+1 starts a new row.
@@ -385,7 +386,7 @@ public class DetailBaseFragmentAdapter extends FragmentStatePagerAdapter {
     }
 
     private void setTagsColor(TextView tv, int contentType) {
-        if (contentType == 4) {
+        if (contentType == NewsAdapter.VIDEOGALLERY) {
             tv.setBackgroundColor(Color.parseColor("#333333"));
             tv.setTextColor(Color.parseColor("#cccccc"));
         }
@@ -396,8 +397,7 @@ public class DetailBaseFragmentAdapter extends FragmentStatePagerAdapter {
      */
     void initAuthorsDetailView(View view, final int position, AuthorsDetail authorsDetail,
                                final AuthorHolder holder) {
-        final AuthorsDetail authorsDetail1 = authorsDetail;
-        holder.articleManager = new ArticleManager(activity, this, authorsDetail1, view, holder);
+        holder.articleManager = new ArticleManager(activity, this, authorsDetail, view, holder);
 
         holder.authorTodayBox.setVisibility(View.VISIBLE);
         loadAuthorToday(position, view, authorsDetail, holder);
@@ -445,11 +445,9 @@ public class DetailBaseFragmentAdapter extends FragmentStatePagerAdapter {
      * That entry is marked current with this author detail.
      */
     public void loadWebViewContent(View view, AuthorsDetail authorsDetail) {
-        AuthorsDetail authorsDetail1 = authorsDetail;
-
         final AuthorHolder holder = (AuthorHolder) view.getTag();
-        newsDetails.get(holder.position).setCurrent(authorsDetail1);
-        holder.title.setText(authorsDetail1.getTitle());
+        newsDetails.get(holder.position).setCurrent(authorsDetail);
+        holder.title.setText(authorsDetail.getTitle());
         holder.title.setTypeface(activity.getFonts().getTf900());
 
         holder.webView.requestDisallowInterceptTouchEvent(true);
@@ -472,7 +470,7 @@ public class DetailBaseFragmentAdapter extends FragmentStatePagerAdapter {
             }
         });
         // Content is fetched by author id in the background and loaded into this web view.
-        AuthorWebViewLoader authorWebViewLoader = new AuthorWebViewLoader(activity, holder.webView, authorsDetail1.getId());
+        AuthorWebViewLoader authorWebViewLoader = new AuthorWebViewLoader(activity, holder.webView, authorsDetail.getId());
         authorWebViewLoader.execute();
     }
 

@@ -410,7 +410,7 @@ public class MainActivity extends BaseActivity implements IEndlessListener {
         prepareHeadlines(viewMainHeader);
         prepareHeadlinesDRecycler(viewMainHeader);
         prepareHeadAd(viewMainHeader);
-        prepareAuthor2(viewMainHeader);
+        prepareAuthors(viewMainHeader);
         prepareExtras(viewMainHeader);
         prepareVideos(viewMainHeader);
 
@@ -538,7 +538,7 @@ public class MainActivity extends BaseActivity implements IEndlessListener {
 
     }
 
-    private void prepareAuthor2(View view) {
+    private void prepareAuthors(View view) {
         authorRecycler = (RecyclerView) view.findViewById(R.id.headline_author_recycler);
         ItemDecoration itemDecoration = new ItemDecoration(0, 0, 10, 0);
 
@@ -692,7 +692,7 @@ public class MainActivity extends BaseActivity implements IEndlessListener {
                             }
                         }, 200);
 
-                        getNavigator().viewCategory2(category);
+                        getNavigator().openMenuCategory(category);
 
                         break;
                 }

@@ -19,6 +19,7 @@ import com.belledor.jalmevex.client.service.impl.NewsServiceImpl;
 import com.belledor.jalmevex.ui.IEndlessListener;
 import com.belledor.jalmevex.ui.PullVideoCategoryListView;
 import com.belledor.jalmevex.view.GalleryVideoAdapter;
+import com.belledor.jalmevex.view.NewsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +66,7 @@ public class VideoGalleryActivity extends CategoryBaseActivity implements IEndle
 
             // Integer.parseInt throws NumberFormatException if "newsId" is missing or not a
             // number.
-            getNavigator().viewNewsDetail(Integer.parseInt(newsId), "video-galeri", 0, categoryName, categoryColor, 4);
+            getNavigator().viewNewsDetail(Integer.parseInt(newsId), "video-galeri", 0, categoryName, categoryColor, NewsAdapter.VIDEOGALLERY);
             finish();
 
         }

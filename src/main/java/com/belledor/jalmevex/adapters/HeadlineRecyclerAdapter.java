@@ -9,6 +9,7 @@ import com.belledor.jalmevex.activity.base.BaseActivity;
 import com.belledor.jalmevex.client.entity.Headlines;
 import com.belledor.jalmevex.common.ImageLoader;
 import com.belledor.jalmevex.databinding.NRowDHeadliensRecyclerBinding;
+import com.belledor.jalmevex.view.NewsAdapter;
 
 import java.util.List;
 
@@ -58,7 +59,7 @@ public class HeadlineRecyclerAdapter extends BaseRecyclerAdapter {
         }
 
         binding.categoryColor.setVisibility(headlines.getMainCategoryColor() != null && headlines.getMainCategoryColor().length() > 0 ? View.VISIBLE : View.GONE);
-        imageLoader.displayImage(((Headlines)data.get(position)).getImage(), binding.headlinedNewsOneImage, R.drawable.bg_news_image, binding.headlinedNewsOneProgress);
+        imageLoader.displayImage(headlines.getImage(), binding.headlinedNewsOneImage, R.drawable.bg_news_image, binding.headlinedNewsOneProgress);
 
         binding.getRoot().setOnClickListener(new HeadlinesListener(headlines));
 
@@ -95,20 +96,20 @@ public class HeadlineRecyclerAdapter extends BaseRecyclerAdapter {
                         activity.overridePendingTransition(R.anim.animation_out_to_left, R.anim.animation_out_to_right);
                     }
                     break;
-                case 3: // galleries
+                case NewsAdapter.PHOTOGALLERY: // galleries
                     activity.getNavigator().viewGallery(headlines.getId());
                     break;
-                case 4: // videos
+                case NewsAdapter.VIDEOGALLERY: // videos
                     activity.getNavigator().viewNewsDetail(headlines.getId(), headlines.getLinkName(), headlines.getMainCategoryId(), headlines.getCategory(), "", headlines.getContentType());
                     activity.clearHistory();
                     break;
-                case 5: // colms at manset
+                case NewsAdapter.AUTHORS: // colms at manset
                     activity.getNavigator().viewAuthorDetail(Integer.toString(headlines.getId()));
                     if (!(activity instanceof MainActivity)) {
                         activity.finish();
                     }
                     break;
-                case 8: // gazetmanset
+                case NewsAdapter.NEWSPAPERS: // gazetmanset
                     // Here the screen is finished before navigating, the opposite order from the
                     // other cases.
                     if (!(activity instanceof MainActivity)) {

@@ -51,6 +51,7 @@ import com.belledor.jalmevex.ui.listener.IDismisListener;
 import com.belledor.jalmevex.ui.listener.PageChangeListener;
 import com.belledor.jalmevex.view.DialogFotoGalleryAdaptor;
 import com.belledor.jalmevex.view.DialogGazeteMansetAdaptor;
+import com.belledor.jalmevex.view.NewsAdapter;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -73,15 +74,15 @@ public class Navigator {
         this.baseActivity = baseActivity;
     }
 
-    public void viewNewsDetail(int id, String category, int isLohas, String categoryName, String color) {
-        viewNewsDetail(id, category, isLohas, categoryName, color, 1);
+    public void viewNewsDetail(int id, String category, int mainCategoryId, String categoryName, String color) {
+        viewNewsDetail(id, category, mainCategoryId, categoryName, color, 1);
     }
 
-    public void viewNewsDetail(int id, String category, int isLohas, String categoryName, String color, int contentType) {
+    public void viewNewsDetail(int id, String category, int mainCategoryId, String categoryName, String color, int contentType) {
         Intent intent = new Intent(this.baseActivity, DetailActivity.class);
-        // Content type 4 forces the "video-galeri" category before the lookup below, so a video
+        // Content type VIDEOGALLERY forces the "video-galeri" category before the lookup below, so a video
         // gallery item picks up that entry's color and name.
-        if (contentType == 4)
+        if (contentType == NewsAdapter.VIDEOGALLERY)
             category = "video-galeri";
         // An entry from the navigation list overrides the caller's color and name. The arguments
         // are used only when no entry's link name matches or navigationPage is null.
@@ -133,7 +134,7 @@ public class Navigator {
         viewCategory(category);
     }
 
-    public void viewCategory2(Category category) {
+    public void openMenuCategory(Category category) {
         // Switching on a String throws NullPointerException for null, so every Category passed
         // here needs a non-null link name.
         switch (category.getLinkName()) {
@@ -142,7 +143,7 @@ public class Navigator {
                 baseActivity.clearHistory();
                 break;
             case "bildirimler":
-                notification2(category);
+                notification(category);
                 break;
             case "yardim":
                 viewInfoDialog(null);
@@ -179,7 +180,7 @@ public class Navigator {
             case "havadurumu":
             case "piyasalar":
             case "namazvakti":
-                viewCategoryOld2(category);
+                viewExtrasCategory(category);
                 break;
             default:
                 viewCategory(category);
@@ -198,24 +199,24 @@ public class Navigator {
         galeryDialog.setContentView(R.layout.n_gallery);
         galeryDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        final LinearLayout dotsLayoutAuthor = (LinearLayout) galeryDialog.findViewById(R.id.dotLayoutImgGallery);
+        final LinearLayout dotsLayout = (LinearLayout) galeryDialog.findViewById(R.id.dotLayoutImgGallery);
         TextView textView = (TextView) galeryDialog.findViewById(R.id.title);
-        ViewPager mPagerAuthors = (ViewPager) galeryDialog.findViewById(R.id.img_gallery);
-        mPagerAuthors.setBackgroundColor(Color.BLACK);
+        ViewPager galleryPager = (ViewPager) galeryDialog.findViewById(R.id.img_gallery);
+        galleryPager.setBackgroundColor(Color.BLACK);
 
         textView.setTypeface(baseActivity.getFonts().getTf500());
-        mPagerAuthors.setAdapter(new DialogGazeteMansetAdaptor(baseActivity, gazeteMansetList,textView));
-        mPagerAuthors.addOnPageChangeListener(new PageChangeListener(baseActivity, dotsLayoutAuthor, gazeteMansetList.size(), R.drawable.dot_headlines, R.drawable.dot_selected_headlines) {
+        galleryPager.setAdapter(new DialogGazeteMansetAdaptor(baseActivity, gazeteMansetList,textView));
+        galleryPager.addOnPageChangeListener(new PageChangeListener(baseActivity, dotsLayout, gazeteMansetList.size(), R.drawable.dot_headlines, R.drawable.dot_selected_headlines) {
             @Override
             public void onPageSelected(int currentpage) {
-                Navigator.this.baseActivity.updateDots(dotsLayoutAuthor, currentpage, 20, gazeteMansetList.size(), R.drawable.dot_selected_author, R.drawable.dot_author);
+                Navigator.this.baseActivity.updateDots(dotsLayout, currentpage, 20, gazeteMansetList.size(), R.drawable.dot_selected_author, R.drawable.dot_author);
             }
 
         });
-        baseActivity.updateDots(dotsLayoutAuthor, 0, 20, gazeteMansetList.size(), R.drawable.dot_selected_author, R.drawable.dot_author);
+        baseActivity.updateDots(dotsLayout, 0, 20, gazeteMansetList.size(), R.drawable.dot_selected_author, R.drawable.dot_author);
         // Called after the page listener is registered. For a non-zero position, ViewPager reports
         // onPageSelected and the dots move off the initial page 0 set above.
-        mPagerAuthors.setCurrentItem(position);
+        galleryPager.setCurrentItem(position);
 
         Button share = (Button) galeryDialog.findViewById(R.id.share_button);
         share.setOnClickListener(new View.OnClickListener() {
@@ -228,8 +229,8 @@ public class Navigator {
         // other controls don't shift.
         if (type.equals("newspaper"))
             share.setVisibility(View.INVISIBLE);
-        Button actionBarTitle = (Button) galeryDialog.findViewById(R.id.close_imageview);
-        actionBarTitle.setOnClickListener(new View.OnClickListener() {
+        Button closeButton = (Button) galeryDialog.findViewById(R.id.close_imageview);
+        closeButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -300,7 +301,7 @@ public class Navigator {
             case "havadurumu":
             case "piyasalar":
             case "namazvakti":
-                viewCategoryOld2(category.replace("yslink:",""));
+                viewExtrasCategory(category.replace("yslink:",""));
                 break;
             default:
                 startCategory(category, fileName);
@@ -440,7 +441,7 @@ public class Navigator {
         baseActivity.overridePendingTransition(R.anim.animation_out_to_left, R.anim.animation_out_to_right);
     }
 
-    private void viewCategoryOld2(String category) {
+    private void viewExtrasCategory(String category) {
         Intent intent;
         intent = new Intent(this.baseActivity, ExtrasActivity.class);
         // Requires ExtrasCreater.navigationPage to be set. It searches the full category list, not
@@ -468,7 +469,7 @@ public class Navigator {
         baseActivity.overridePendingTransition(R.anim.animation_out_to_left, R.anim.animation_out_to_right);
     }
 
-    private void viewCategoryOld2(Category category) {
+    private void viewExtrasCategory(Category category) {
         Intent intent;
         intent = new Intent(this.baseActivity, ExtrasActivity.class);
         intent.putExtra(KEY_CATEGORY, category.getLinkName());
@@ -518,30 +519,30 @@ public class Navigator {
      * the buttons are still wired and the loading overlay is hidden.
      */
     private void viewPhotoGallery(final Dialog galeryDialog, final List<GalleryImage> photoGalleryList, final String shareText, final String shareUrl, int position, final String type) {
-        final LinearLayout dotsLayoutAuthor = (LinearLayout) galeryDialog.findViewById(R.id.dotLayoutImgGallery);
+        final LinearLayout dotsLayout = (LinearLayout) galeryDialog.findViewById(R.id.dotLayoutImgGallery);
         final TextView textView = (TextView) galeryDialog.findViewById(R.id.title);
-        ViewPager mPagerAuthors = (ViewPager) galeryDialog.findViewById(R.id.img_gallery);
-        mPagerAuthors.setBackgroundColor(Color.BLACK);
+        ViewPager galleryPager = (ViewPager) galeryDialog.findViewById(R.id.img_gallery);
+        galleryPager.setBackgroundColor(Color.BLACK);
 
         textView.setTypeface(baseActivity.getFonts().getRobotoMedium());
         if (photoGalleryList != null) {
-            mPagerAuthors.setAdapter(new DialogFotoGalleryAdaptor(baseActivity, photoGalleryList,textView));
+            galleryPager.setAdapter(new DialogFotoGalleryAdaptor(baseActivity, photoGalleryList,textView));
             // setPageMargin takes pixels, so the gap between photos is 16 px at every screen
             // density.
-            mPagerAuthors.setPageMargin(16);
-            mPagerAuthors.addOnPageChangeListener(new PageChangeListener(baseActivity, dotsLayoutAuthor, photoGalleryList.size(), R.drawable.dot_headlines, R.drawable.dot_selected_headlines) {
+            galleryPager.setPageMargin(16);
+            galleryPager.addOnPageChangeListener(new PageChangeListener(baseActivity, dotsLayout, photoGalleryList.size(), R.drawable.dot_headlines, R.drawable.dot_selected_headlines) {
                 @Override
                 public void onPageSelected(int currentpage) {
                     // Each page change also replaces the title with that image's title, through
                     // the TextView shared with the adapter.
                     GalleryImage galleryImage = photoGalleryList.get(currentpage);
-                    Navigator.this.baseActivity.updateDots(dotsLayoutAuthor, currentpage, 20, photoGalleryList.size(), R.drawable.dot_headlines, R.drawable.dot_selected_headlines);
+                    Navigator.this.baseActivity.updateDots(dotsLayout, currentpage, 20, photoGalleryList.size(), R.drawable.dot_headlines, R.drawable.dot_selected_headlines);
                     textView.setText(galleryImage.getTitle());
                 }
             });
-            baseActivity.updateDots(dotsLayoutAuthor, 0, 20, photoGalleryList.size(), R.drawable.dot_headlines, R.drawable.dot_selected_headlines);
+            baseActivity.updateDots(dotsLayout, 0, 20, photoGalleryList.size(), R.drawable.dot_headlines, R.drawable.dot_selected_headlines);
         }
-        mPagerAuthors.setCurrentItem(position);
+        galleryPager.setCurrentItem(position);
 
         Button share = (Button) galeryDialog.findViewById(R.id.share_button);
         share.setTypeface(baseActivity.getFonts().getRobotoBold());
@@ -667,7 +668,7 @@ public class Navigator {
             return false;
         }
     }
-    private void notification2(Category category) {
+    private void notification(Category category) {
         Intent intent = new Intent(this.baseActivity, NotificationActivity.class);
         intent.putExtra(KEY_CATEGORY, category.getLinkName());
         intent.putExtra("categoryName", category.getName());
@@ -715,8 +716,8 @@ public class Navigator {
         ImageLoader imageLoader = new ImageLoader(baseActivity, baseActivity.getApplicationContext());
         imageLoader.displayImage(url, imageView, R.drawable.bg_news_image, main_loading);
 
-        Button actionBarTitle = (Button) imageDialog.findViewById(R.id.close_imageview);
-        actionBarTitle.setOnClickListener(new View.OnClickListener() {
+        Button closeButton = (Button) imageDialog.findViewById(R.id.close_imageview);
+        closeButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

@@ -36,17 +36,17 @@ public class Utils {
     }
     
     
-    public static String getElapsedTime(Long str,Context context)
+    public static String getElapsedTime(Long timeMillis,Context context)
 	{
     	
     	// "HH" is the 24-hour clock.
-    	@SuppressLint("SimpleDateFormat") SimpleDateFormat FORMATTER2 = new SimpleDateFormat("dd.MM.yyyy HH:mm");
+    	@SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("dd.MM.yyyy HH:mm");
 
-		String dateString = FORMATTER2.format(new Date(str));
+		String dateString = formatter.format(new Date(timeMillis));
 		System.out.print("dateString --> ");
 		// A future time gives a negative span, so every range is non-positive and the formatted
 		// date is returned.
-		long timeRangeMiliSec = new Date().getTime() - str;
+		long timeRangeMiliSec = new Date().getTime() - timeMillis;
 
 		// A year counts as 365 days and a month as 30. Only the largest non-zero unit is returned,
 		// e.g. 90 minutes gives "1 " plus the hours_ago string.
@@ -87,7 +87,7 @@ public class Utils {
 		}
 
 		// Reached when less than one second has passed.
-		dateString = FORMATTER2.format(new Date(str));
+		dateString = formatter.format(new Date(timeMillis));
 
 		return dateString;
 
@@ -95,11 +95,11 @@ public class Utils {
 
     
     /**
-     * A null str throws NullPointerException on unboxing. The result is 24-hour with zero padding
+     * A null timeMillis throws NullPointerException on unboxing. The result is 24-hour with zero padding
      * in the device time zone, e.g. 9:05 gives "09:05".
      */
-    public static String getNewsHour(Long str) {
-		java.util.Date d = new Date(str);
+    public static String getNewsHour(Long timeMillis) {
+		java.util.Date d = new Date(timeMillis);
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(d);
 		String response = "";
@@ -119,8 +119,8 @@ public class Utils {
 	/**
 	 * The day is not zero padded, e.g. "5 " plus the month name and the year.
 	 */
-	public static String getYsDate(Long str, Context context) {
-		java.util.Date d = new Date(str);
+	public static String getYsDate(Long timeMillis, Context context) {
+		java.util.Date d = new Date(timeMillis);
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(d);
 
@@ -132,8 +132,8 @@ public class Utils {
 	}
 
 
-    public static String getNPDate(Long str, Context context) {
-		java.util.Date d = new Date(str);
+    public static String getNPDate(Long timeMillis, Context context) {
+		java.util.Date d = new Date(timeMillis);
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(d);
 

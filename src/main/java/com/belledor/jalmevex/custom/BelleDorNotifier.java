@@ -63,7 +63,7 @@ public class BelleDorNotifier {
 				R.drawable.app_logo);
 
 		// build notification
-		Notification n = new NotificationCompat.Builder(_context)
+		return new NotificationCompat.Builder(_context)
 				.setSmallIcon(R.drawable.notification_new_icon)
 				.setAutoCancel(true).setLargeIcon(bm)
 				.setContentIntent(resultPendingIntent)
@@ -72,8 +72,6 @@ public class BelleDorNotifier {
 				.addAction(R.drawable.notification_share,
 						_context.getString(R.string.share), sharingIntent)
 				.setContentTitle(title).setContentText(bigText).build();
-
-		return n;
 	}
 
 	private Notification setBigTextStyleNotification(String bigText,
@@ -94,7 +92,7 @@ public class BelleDorNotifier {
 
 		Bitmap bm = BitmapFactory.decodeResource(_context.getResources(),
 				R.drawable.app_logo);
-		Notification n = new NotificationCompat.Builder(_context)
+		return new NotificationCompat.Builder(_context)
 				.setSmallIcon(R.drawable.notification_new_icon)
 				.setAutoCancel(true).setLargeIcon(bm)
 				.setContentIntent(resultPendingIntent)
@@ -104,8 +102,6 @@ public class BelleDorNotifier {
 						_context.getString(R.string.share), sharingIntent)
 				.setContentTitle(title).setContentText(bigText)
 				.setStyle(notiStyle).build();
-
-		return n;
 
 	}
 
@@ -151,7 +147,7 @@ public class BelleDorNotifier {
 		Bitmap bm = BitmapFactory.decodeResource(_context.getResources(),
 				R.drawable.app_logo);
 
-		Notification n = new NotificationCompat.Builder(_context)
+		return new NotificationCompat.Builder(_context)
 				.setSmallIcon(R.drawable.notification_new_icon)
 				.setAutoCancel(true)
 				.setLargeIcon(bm)
@@ -162,7 +158,6 @@ public class BelleDorNotifier {
 						_context.getString(R.string.share), sharingIntent)
 				.setContentTitle(title).setContentText(bigText)
 				.setStyle(notiStyle).build();
-		return n;
 
 	}
 
@@ -270,10 +265,9 @@ public class BelleDorNotifier {
 		share.setType("text/plain");
 		share.putExtra(Intent.EXTRA_SUBJECT, title);
 		share.putExtra(Intent.EXTRA_TEXT, shareUrl);
-		PendingIntent sharingIntent = PendingIntent.getActivity(_context,
+		return PendingIntent.getActivity(_context,
 				(int) System.currentTimeMillis(),
 				Intent.createChooser(share,_context.getString(R.string.share_news)), PendingIntent.FLAG_UPDATE_CURRENT);
-		return sharingIntent;
 
 	}
 

@@ -115,8 +115,7 @@ public abstract class GCMIntentServiceBase extends IntentService {
         String type = intent.getExtras().getString("Type");
         String pushRecordId = intent.getExtras().getString("pushRecordId");
         // Duplicate pushes stop here, before any notification or on-screen message.
-        boolean updateCache = updateCache(pushRecordId);
-        if(updateCache==false){
+        if(!updateCache(pushRecordId)){
             return;
         }
 
@@ -126,26 +125,25 @@ public abstract class GCMIntentServiceBase extends IntentService {
             categoryName= categoryName.toUpperCase();
         }        
         String videoUrl = intent.getExtras().getString("newsUrl");
-        // A missing or unknown msgStyle gives 0. The numbers match the style constants in
-        // BelleDorNotificationBuilder: 1 is big text, 2 is big picture, 3 is big title.
-        int style =0;
+        // A missing or unknown msgStyle gives the normal style of BelleDorNotifier.
+        int style =BelleDorNotifier.NORMAL;
         if(messageStyle !=null)
             switch (messageStyle) {
                 case "bigText":
-                    style = 1;
+                    style = BelleDorNotifier.BIG_TEXT_STYLE;
                     break;
                 case "bigImage":
-                    style = 2;
+                    style = BelleDorNotifier.BIG_PICTURE_STYLE;
                     break;
                 case "bigTitle":
-                    style = 3;
+                    style = BelleDorNotifier.BIG_TITLE_STYLE;
                     break;
                 default:
-                    style =0;        
+                    style =BelleDorNotifier.NORMAL;        
             }
         
-        BelleDorNotifier pmn = new BelleDorNotifier(this);
-        pmn.notify(style, largeText, title, imgUrl, shareUrl, newsId, category, categoryName, categoryColor, type, videoUrl);
+        BelleDorNotifier notifier = new BelleDorNotifier(this);
+        notifier.notify(style, largeText, title, imgUrl, shareUrl, newsId, category, categoryName, categoryColor, type, videoUrl);
         aController.displayMessageOnScreen(aController, largeText);
 
     }

@@ -125,7 +125,7 @@ public class AuthorCategoryAdaptor extends ArrayAdapter<Authors> {
 			TranslateAnimation anim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f,
 					Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f,
 					Animation.RELATIVE_TO_SELF, 0.0f);
-			anim.setDuration((long)500);
+			anim.setDuration(500);
 			view.startAnimation(anim);
 			positionOld = position;
 		}
@@ -138,8 +138,8 @@ public class AuthorCategoryAdaptor extends ArrayAdapter<Authors> {
 	 */
 	private class NewsListener implements View.OnClickListener {
 	      int id = 0;
-	      NewsListener(int position) {
-	    	  id = position;
+	      NewsListener(int authorId) {
+	    	  id = authorId;
 	      }
 	      @Override
 	      public void onClick(View v) {

@@ -119,7 +119,7 @@ public class AuthorCategorySectionAdaptor extends ArrayAdapter<Authors> implemen
             TranslateAnimation anim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f,
                     Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f,
                     Animation.RELATIVE_TO_SELF, 0.0f);
-            anim.setDuration((long)500);
+            anim.setDuration(500);
             view.startAnimation(anim);
             positionOld = position;
         }
@@ -218,7 +218,7 @@ public class AuthorCategorySectionAdaptor extends ArrayAdapter<Authors> implemen
         public HeaderViewHolder (View bar)
         {
             button = (Button) bar.findViewById(R.id.author_section_header);
-            shadow = (View)bar.findViewById(R.id.author_section_header_shadow);
+            shadow = bar.findViewById(R.id.author_section_header_shadow);
         }
 
         /**

@@ -87,7 +87,7 @@ public class AuthorLayoutStream extends AsyncTask<String,String,String> {
             // Reads the 13 characters at indexes 6–18 as epoch milliseconds. A null, short or
             // non-numeric value throws here and is caught, which leaves dateSpot null.
             Long day =  Long.valueOf(author.getNewsDate().substring(6, 19));
-            java.util.Date date =  new java.util.Date((Long)day.longValue());
+            java.util.Date date =  new java.util.Date(day);
             // Month and weekday names follow the device locale.
             dateSpot = DateFormat.format("dd MMMM yyyy, EEEE", date).toString();
         } catch(Exception e) {
@@ -153,9 +153,9 @@ public class AuthorLayoutStream extends AsyncTask<String,String,String> {
         private TextView column_title;
         private TextView column_spot;
 
-        public TitleListener(TextView avatar, TextView live) {
-            this.column_title = avatar;
-            this.column_spot = live;
+        public TitleListener(TextView columnTitle, TextView columnSpot) {
+            this.column_title = columnTitle;
+            this.column_spot = columnSpot;
 
             this.column_title.getViewTreeObserver().addOnGlobalLayoutListener(this);
         }

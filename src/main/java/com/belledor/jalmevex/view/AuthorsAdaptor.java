@@ -65,7 +65,7 @@ public class AuthorsAdaptor extends PagerAdapter {
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
 		// Each page object is its root view.
-		return view == ((View) object);
+		return view == object;
 	}
  
 	@Override
@@ -106,37 +106,37 @@ public class AuthorsAdaptor extends PagerAdapter {
 		// With an odd count, the last page has only one author. The second half is set INVISIBLE
 		// rather than GONE, so it keeps its space and the first card keeps its width.
 		if(position*2+1 < mainPage.getAuthors().size()) {
-			final Authors authors1 = mainPage.getAuthors().get(position*2+1);
+			final Authors secondAuthor = mainPage.getAuthors().get(position*2+1);
 			ImageView author_img_2 = (ImageView)view.findViewById(R.id.author_img_2);
-			imageLoader.displayImage(authors1.getImage(), author_img_2, R.drawable.author_photos_bg,
+			imageLoader.displayImage(secondAuthor.getImage(), author_img_2, R.drawable.author_photos_bg,
 					(ProgressBar)view.findViewById(R.id.image_progress));
 			
 			TextView author_name_2 = (TextView)view.findViewById(R.id.author_name_2);
 			
 			// Name and surname are trimmed only for the second card, and both must be non-null
 			// here.
-			author_name_2.setText(authors1.getName().trim());
+			author_name_2.setText(secondAuthor.getName().trim());
 			author_name_2.setTypeface(activity.getFonts().getTf100());
 			
 			TextView author_surname_2 = (TextView)view.findViewById(R.id.author_surname_2);
-			author_surname_2.setText(authors1.getSurname().trim());
+			author_surname_2.setText(secondAuthor.getSurname().trim());
 			author_surname_2.setTypeface(activity.getFonts().getTf900());
 			
 			TextView column_title_2 = (TextView)view.findViewById(R.id.column_title_2);
-			column_title_2.setText(authors1.getTitle());
+			column_title_2.setText(secondAuthor.getTitle());
 			column_title_2.setTypeface(activity.getFonts().getRobotoMedium());
 			
 			TextView column_spot_2 = (TextView)view.findViewById(R.id.column_spot_2);
 			// Only the second card's spot is cut to its first 100 characters; a null spot passes
 			// through unchanged.
-			if(authors1.getSpot() != null && authors1.getSpot().length() > 100)
-				column_spot_2.setText(authors1.getSpot().substring(0, 100));
+			if(secondAuthor.getSpot() != null && secondAuthor.getSpot().length() > 100)
+				column_spot_2.setText(secondAuthor.getSpot().substring(0, 100));
 			else
-				column_spot_2.setText(authors1.getSpot());
+				column_spot_2.setText(secondAuthor.getSpot());
 			column_spot_2.setTypeface(activity.getFonts().getRobotoLight());
 			
 			LinearLayout author2 = (LinearLayout)view.findViewById(R.id.author2);
-			author2.setOnClickListener(new HeadlinesListener(authors1.getId()));
+			author2.setOnClickListener(new HeadlinesListener(secondAuthor.getId()));
 		} else {
 			RelativeLayout imageLayout = (RelativeLayout)view.findViewById(R.id.image_layout);
 			imageLayout.setVisibility(View.INVISIBLE);

@@ -202,10 +202,10 @@ public class DetailsAdaptor extends PagerAdapter implements Animation.AnimationL
 				final LinearLayout dotsLayoutHeadlines = (LinearLayout) view
 						.findViewById(R.id.dotLayout);
 
-				NewsDetailImagesAdaptor headliensAdaptor = new NewsDetailImagesAdaptor(
+				NewsDetailImagesAdaptor imagesAdapter = new NewsDetailImagesAdaptor(
 						activity, news.getImageList());
 
-				viewPager.setAdapter(headliensAdaptor);
+				viewPager.setAdapter(imagesAdapter);
 				viewPager.setVisibility(View.VISIBLE);
 				pagerContainer.setVisibility(View.VISIBLE);
 				imageCover.setVisibility(View.VISIBLE);
@@ -520,19 +520,19 @@ public class DetailsAdaptor extends PagerAdapter implements Animation.AnimationL
 				Display display = activity.getWindowManager()
 						.getDefaultDisplay();
 				int i = display.getWidth() - 10;
-				String aa = "";
+				String lineText = "";
 				for (int i1 = 0; i1 < tags.size(); i1++) {
 					String tag = tags.get(i1);
 
 					View view = mInflater
 							.inflate(R.layout.n_row_newstag, null);
 
-					TextView title = (TextView) view.findViewById(R.id.tag);
-					title.setText(tag);
-					title.setTypeface(activity.getFonts().getRobotoMedium());
+					TextView tagView = (TextView) view.findViewById(R.id.tag);
+					tagView.setText(tag);
+					tagView.setTypeface(activity.getFonts().getRobotoMedium());
 					// Start a new line once the tags on this one get too long
-					if (aa.length() + tag.length() > 42) {
-						aa = "";
+					if (lineText.length() + tag.length() > 42) {
+						lineText = "";
 
 						tagsLayout.addView(line);
 
@@ -544,7 +544,7 @@ public class DetailsAdaptor extends PagerAdapter implements Animation.AnimationL
 					}
 
 					line.addView(view);
-					aa += tag + "aa";
+					lineText += tag + "aa";
 
 				}
 				tagsLayout.addView(line);

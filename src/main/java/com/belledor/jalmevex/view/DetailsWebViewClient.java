@@ -12,9 +12,9 @@ class DetailsWebViewClient extends WebViewClient {
 	final DetailsAdaptor detailsAdaptor;
 	final ProgressBar newsContentProgress;
 
-	DetailsWebViewClient(DetailsAdaptor detailsAdaptor1, ProgressBar newsContentProgress1) {
-		detailsAdaptor = detailsAdaptor1;
-		newsContentProgress = newsContentProgress1;
+	DetailsWebViewClient(DetailsAdaptor detailsAdaptor, ProgressBar newsContentProgress) {
+		this.detailsAdaptor = detailsAdaptor;
+		this.newsContentProgress = newsContentProgress;
 	}
 
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -58,7 +58,7 @@ public class DialogFotoGalleryAdaptor extends PagerAdapter {
 	public boolean isViewFromObject(View view, Object object) {
 		// Identity comparison works because instantiateItem returns the inflated row itself as the
 		// page key.
-		return view == ((View) object);
+		return view == object;
 	}
 	
 	/**

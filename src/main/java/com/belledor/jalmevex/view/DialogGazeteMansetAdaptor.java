@@ -58,7 +58,7 @@ public class DialogGazeteMansetAdaptor extends PagerAdapter
 	public boolean isViewFromObject(View view, Object object) {
 		// Identity comparison works because instantiateItem returns the inflated row itself as the
 		// page key.
-		return view == ((View) object);
+		return view == object;
 	}
 	
 	/**
@@ -80,8 +80,8 @@ public class DialogGazeteMansetAdaptor extends PagerAdapter
 		final ImageView image = (ImageView)row.findViewById(R.id.image);
 		// No title is written anywhere in this adapter; the shared TextView is only shown or
 		// hidden.
-		GazeteManset galleryImage = gazeteMansetList.get(position); 
-        imageLoader.displayImage(galleryImage.getImageNormal(), image, R.drawable.bg_news_image,(ProgressBar)row.findViewById(R.id.image_progress));
+		GazeteManset gazeteManset = gazeteMansetList.get(position); 
+        imageLoader.displayImage(gazeteManset.getImageNormal(), image, R.drawable.bg_news_image,(ProgressBar)row.findViewById(R.id.image_progress));
 
         // Tapping the image toggles the shared title for every page.
         image.setOnClickListener(new View.OnClickListener() {            

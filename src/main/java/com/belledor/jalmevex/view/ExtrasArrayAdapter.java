@@ -71,7 +71,7 @@ public class ExtrasArrayAdapter extends ArrayAdapter<Category>
 			switch (category.getLinkName()) 
 			{
 				case "gazeteler":
-					activity.getNavigator().viewCategory2(category);
+					activity.getNavigator().openMenuCategory(category);
 					break;
 				case "canliyayin":
 					activity.getNavigator().playTvNetLive(); 			

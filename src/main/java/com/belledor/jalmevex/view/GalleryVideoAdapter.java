@@ -235,7 +235,7 @@ public class GalleryVideoAdapter extends ArrayAdapter<Video>
         public void onClick(View v)
         {
         	// Navigation to the detail screen is requested before the history is cleared.
-        	GalleryVideoAdapter.this.activity.getNavigator().viewNewsDetail(video.getId(), video.getLinkName(), -1, video.getCategory(), "000000",4);
+        	GalleryVideoAdapter.this.activity.getNavigator().viewNewsDetail(video.getId(), video.getLinkName(), -1, video.getCategory(), "000000",NewsAdapter.VIDEOGALLERY);
         	GalleryVideoAdapter.this.activity.clearHistory();
         }
     }

@@ -242,35 +242,35 @@ public class GazeteMansetAdapter extends ArrayAdapter<GazeteManset> {
      */
     public void viewGazeteManset(final List<GazeteManset> gazeteMansetList, final String shareUrl, int position, String type) {
         final Dialog galeryDialog = new Dialog(activity, R.style.ThemeNoActionBar);
-        // A color of 0 is fully transparent, so only the layout's own background shows.
-        galeryDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // Fully transparent, so only the layout's own background shows.
+        galeryDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Android requires window features to be requested before setContentView.
         galeryDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         galeryDialog.setContentView(R.layout.n_gallery);
         galeryDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        final LinearLayout dotsLayoutAuthor = (LinearLayout) galeryDialog.findViewById(R.id.dotLayoutImgGallery);
+        final LinearLayout dotsLayout = (LinearLayout) galeryDialog.findViewById(R.id.dotLayoutImgGallery);
         final TextView textView = (TextView) galeryDialog.findViewById(R.id.title);
-        final ViewPager mPagerAuthors = (ViewPager) galeryDialog.findViewById(R.id.img_gallery);
-        mPagerAuthors.setBackgroundColor(Color.BLACK);
+        final ViewPager galleryPager = (ViewPager) galeryDialog.findViewById(R.id.img_gallery);
+        galleryPager.setBackgroundColor(Color.BLACK);
         textView.setTypeface(activity.getFonts().getRobotoBold());
         textView.setText(gazeteMansetList.get(position).getName());
-        mPagerAuthors.setAdapter(new DialogGazeteMansetAdaptor(activity, gazeteMansetList, textView));
+        galleryPager.setAdapter(new DialogGazeteMansetAdaptor(activity, gazeteMansetList, textView));
         // The listener swaps the title to the selected item's name and moves the dots.
-        mPagerAuthors.setOnPageChangeListener(new PageChangeListener(activity, dotsLayoutAuthor,
+        galleryPager.setOnPageChangeListener(new PageChangeListener(activity, dotsLayout,
                 gazeteMansetList.size(), R.drawable.dot_headlines, R.drawable.dot_selected_headlines) {
             @Override
             public void onPageSelected(int currentpage) {
                 GazeteManset gazeteManset = gazeteMansetList.get(currentpage);
-                GazeteMansetAdapter.this.activity.updateDots(dotsLayoutAuthor, currentpage, 20, gazeteMansetList.size(),
+                GazeteMansetAdapter.this.activity.updateDots(dotsLayout, currentpage, 20, gazeteMansetList.size(),
                         R.drawable.dot_selected_author, R.drawable.dot_author);
                 textView.setText(gazeteManset.getName());
             }
         });
         // Dots start on page 0 before setCurrentItem moves the pager.
-        activity.updateDots(dotsLayoutAuthor, 0, 20, gazeteMansetList.size(), R.drawable.dot_selected_author,
+        activity.updateDots(dotsLayout, 0, 20, gazeteMansetList.size(), R.drawable.dot_selected_author,
                 R.drawable.dot_author);
-        mPagerAuthors.setCurrentItem(position);
+        galleryPager.setCurrentItem(position);
         Button shareButton = (Button) galeryDialog.findViewById(R.id.share_button);
         shareButton.setOnClickListener(new View.OnClickListener() {
 
@@ -283,8 +283,8 @@ public class GazeteMansetAdapter extends ArrayAdapter<GazeteManset> {
         if (type.equals("newspaper")) {
             shareButton.setVisibility(Button.INVISIBLE);
         }
-        Button actionBarTitle = (Button) galeryDialog.findViewById(R.id.close_imageview);
-        actionBarTitle.setOnClickListener(new View.OnClickListener() {
+        Button closeButton = (Button) galeryDialog.findViewById(R.id.close_imageview);
+        closeButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

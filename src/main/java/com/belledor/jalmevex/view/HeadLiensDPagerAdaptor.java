@@ -9,7 +9,6 @@ import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -118,10 +117,10 @@ public class HeadLiensDPagerAdaptor extends PagerAdapter {
             imageLoader.displayImage(headlines.getImage(), image, R.drawable.bg_news_image,
                     (ProgressBar) view.findViewById(R.id.headlined_news_one_progress));
             if (headlines.isVideo()) {
-                ((ImageView) view.findViewById(R.id.headlined_news_one_video_ico)).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.headlined_news_one_video_ico).setVisibility(View.VISIBLE);
             }
             if (headlines.isGallery()) {
-                ((ImageView) view.findViewById(R.id.headlined_news_one_galery_ico)).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.headlined_news_one_galery_ico).setVisibility(View.VISIBLE);
             }
 
             View categoryView = view.findViewById(R.id.headlined_news_one_category_border);
@@ -165,10 +164,10 @@ public class HeadLiensDPagerAdaptor extends PagerAdapter {
             imageLoader.displayImage(headlines.getImage(), image, R.drawable.bg_news_image,
                     (ProgressBar) view.findViewById(R.id.headlined_news_two_progress));
             if (headlines.isVideo()) {
-                ((ImageView) view.findViewById(R.id.headlined_news_two_video_ico)).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.headlined_news_two_video_ico).setVisibility(View.VISIBLE);
             }
             if (headlines.isGallery()) {
-                ((ImageView) view.findViewById(R.id.headlined_news_two_galery_ico)).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.headlined_news_two_galery_ico).setVisibility(View.VISIBLE);
             }
 
             View categoryView = view.findViewById(R.id.headlined_news_two_category_border);
@@ -231,21 +230,21 @@ public class HeadLiensDPagerAdaptor extends PagerAdapter {
                                     R.anim.animation_out_to_right);
                         }
                         break;
-                    case 3:
+                    case NewsAdapter.PHOTOGALLERY:
                         activity.getNavigator().viewGallery(headlines.getId());
                         break;
-                    case 4:
+                    case NewsAdapter.VIDEOGALLERY:
                         activity.getNavigator().viewNewsDetail(headlines.getId(), headlines.getLinkName(),
                                 headlines.getMainCategoryId(), headlines.getCategory(), "", headlines.getContentType());
                         activity.clearHistory();
                         break;
-                    case 5:
+                    case NewsAdapter.AUTHORS:
                         activity.getNavigator().viewAuthorDetail(Integer.toString(headlines.getId()));
                         if (!(activity instanceof MainActivity)) {
                             activity.finish();
                         }
                         break;
-                    case 8:
+                    case NewsAdapter.NEWSPAPERS:
                         // Here the activity is finished before navigating, unlike cases 0, 1, 10
                         // and 5, which navigate first.
                         if (!(activity instanceof MainActivity)) {

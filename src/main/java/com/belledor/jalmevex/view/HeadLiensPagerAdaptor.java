@@ -98,7 +98,7 @@ public class HeadLiensPagerAdaptor extends PagerAdapter {
             categoryName.setTypeface(activity.getFonts().getAcuminProBold());
         }
         categoryName.setVisibility(headlines.getMainCategoryName() != null && headlines.getMainCategoryName().length() > 0 ? View.VISIBLE : View.GONE);
-        View categoryColor= (View) view.findViewById(R.id.category_color);
+        View categoryColor= view.findViewById(R.id.category_color);
         if(headlines.getMainCategoryColor() != null && headlines.getMainCategoryColor().length() > 0){
             // '#' is always prepended here, so this colour must arrive without one. For example,
             // "CC0000" becomes "#CC0000".
@@ -145,8 +145,8 @@ public class HeadLiensPagerAdaptor extends PagerAdapter {
         // The author branch below also sets editor_name to GONE.
         editor_name.setVisibility(View.GONE);
         ImageView image = (ImageView) view.findViewById(R.id.image);
-        // content type 5 is an author column
-        if (headlines.getContentType() == 5) {
+        // content type AUTHORS is an author column
+        if (headlines.getContentType() == NewsAdapter.AUTHORS) {
             String dateStr = null;
             try {
                 // Characters 6 to 18 of newsDate must be 13 digits of epoch milliseconds. For
@@ -230,10 +230,10 @@ public class HeadLiensPagerAdaptor extends PagerAdapter {
         if (headlines.isCustomImage()) {
             priorityCardView.setVisibility(View.GONE);
             view.findViewById(R.id.bottom_container).setVisibility(View.GONE);
-            ((FixedRatioImageView) view.findViewById(R.id.shadow_container)).setVisibility(View.GONE);
+            view.findViewById(R.id.shadow_container).setVisibility(View.GONE);
             ((FixedRatioImageView) view.findViewById(R.id.shadow_container)).setImageResource(0);
         } else {
-            ((FixedRatioImageView) view.findViewById(R.id.shadow_container)).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.shadow_container).setVisibility(View.VISIBLE);
             priorityCardView.setVisibility(headlines.getPriorityColor() != null && headlines.getPriorityColor().length() > 0 ? View.VISIBLE : View.GONE);
             view.findViewById(R.id.bottom_container).setVisibility(View.VISIBLE);
         }
@@ -280,22 +280,22 @@ public class HeadLiensPagerAdaptor extends PagerAdapter {
                     }
                     break;
 
-                case 3:
+                case NewsAdapter.PHOTOGALLERY:
                     activity.getNavigator().viewGallery(this.headlines.getId());
                     break;
-                case 5:
+                case NewsAdapter.AUTHORS:
                     activity.getNavigator().viewAuthorDetail(Integer.toString(this.headlines.getId()));
                     if(! (activity instanceof MainActivity) )
                         activity.finish();
                     break;
 
-                case 4:
+                case NewsAdapter.VIDEOGALLERY:
                     activity.getNavigator().viewNewsDetail(this.headlines.getId(), this.headlines.getLinkName(),
                             this.headlines.getMainCategoryId(), this.headlines.getCategory(), "", headlines.getContentType());
                      activity.clearHistory();
                     break;
-                case 8:
-                    // Type 8 finishes the current screen before navigating, the reverse of the
+                case NewsAdapter.NEWSPAPERS:
+                    // Type NEWSPAPERS finishes the current screen before navigating, the reverse of the
                     // other types.
                     if(! (activity instanceof MainActivity) )
                         activity.finish();

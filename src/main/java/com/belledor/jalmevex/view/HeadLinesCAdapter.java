@@ -212,21 +212,21 @@ public class HeadLinesCAdapter extends BaseAdapter {
                     }
                     break;
 
-                case 3:
+                case NewsAdapter.PHOTOGALLERY:
                     mContext.getNavigator().viewGallery(this.headlines.getId());
                     break;
-                case 5:
+                case NewsAdapter.AUTHORS:
                     mContext.getNavigator().viewAuthorDetail(Integer.toString(this.headlines.getId()));
                     if(! (mContext instanceof MainActivity) )
                         mContext.finish();
                     break;
 
-                case 4:
+                case NewsAdapter.VIDEOGALLERY:
                     mContext.getNavigator().viewNewsDetail(this.headlines.getId(), this.headlines.getLinkName(),
                             this.headlines.getMainCategoryId(), this.headlines.getCategory(), "", headlines.getContentType());
                     mContext.clearHistory();
                     break;
-                case 8:
+                case NewsAdapter.NEWSPAPERS:
                     if(! (mContext instanceof MainActivity) )
                         mContext.finish();
 

@@ -154,7 +154,7 @@ public class NavigationCategoryAdaptor extends BaseAdapter {
 
 		text.setTypeface(activity.getFonts().getRobotoMedium());
 
-		String linkName = "navigation_list_" + category.getIcon();
+		String iconName = "navigation_list_" + category.getIcon();
 		
 		if (activity.equals(category.getLinkName())) {
 
@@ -174,7 +174,7 @@ public class NavigationCategoryAdaptor extends BaseAdapter {
 			if (category.getLinkName().equals("bildirimler"))
 			{
 				text.setTextColor(Color.BLACK);
-				linkName = "navigation_notification_active";
+				iconName = "navigation_notification_active";
 			}
 		}
 
@@ -185,7 +185,7 @@ public class NavigationCategoryAdaptor extends BaseAdapter {
 		
 		// The drawable is found by name. Icon "x" looks up "navigation_list_x", and getIdentifier
 		// returns 0 when no such drawable exists.
-		int resID = activity.getResources().getIdentifier(linkName, "drawable", activity.getPackageName());
+		int resID = activity.getResources().getIdentifier(iconName, "drawable", activity.getPackageName());
 
 		image.setImageResource(resID);
 		

@@ -475,7 +475,7 @@ public class NewsAdapter extends ArrayAdapter<News> {
         } else if (news.getContentType() == TVNET) {
             newsLogo.setImageResource(R.drawable.tv_logo);
             newsImage.setImageResource(R.drawable.photo_tvnet);
-            ((ProgressBar) containerView.findViewById(R.id.image_progress)).setVisibility(View.INVISIBLE);
+            containerView.findViewById(R.id.image_progress).setVisibility(View.INVISIBLE);
         }
 
         TextView textTitle = (TextView) containerView.findViewById(R.id.textHeader);
@@ -622,8 +622,8 @@ public class NewsAdapter extends ArrayAdapter<News> {
     public class NewsListener implements View.OnClickListener {
         News news;
 
-        public NewsListener(News pairObject) {
-            news = pairObject;
+        public NewsListener(News news) {
+            this.news = news;
         }
 
         public void onClick(View v) {

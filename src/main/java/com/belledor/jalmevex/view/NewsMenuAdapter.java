@@ -256,13 +256,13 @@ public class NewsMenuAdapter extends ArrayAdapter<DetailBase> {
 		ImageView newsImage = newsHolder.newsImage;
 		View newsImageLayout = newsHolder.newsImageContainer;
 		newsImage.setBackgroundColor(Color.TRANSPARENT);
-		// Only the first image is shown. The element is cast to GalleryImage.
+		// Only the first image is shown.
 		if (news.getImageList() != null && news.getImageList().size() >= 1) {
 			newsImage.setVisibility(View.VISIBLE);
 			newsHolder.newsImagePlaceHolder.setVisibility(View.GONE);
 			newsImage.setImageResource(-1);
 			newsHolder.newsImageShadow.setVisibility(View.GONE);
-			GalleryImage galleryImage = (GalleryImage) news.getImageList().get(0);
+			GalleryImage galleryImage = news.getImageList().get(0);
 			imageLoader.displayImage(galleryImage.getUrl(), newsImage,
 					-1, (ProgressBar) rowView
 							.findViewById(R.id.image_progress),

@@ -14,11 +14,11 @@ class TagsLoadRunnable implements Runnable {
 	final WebView webView;
 	final NewsDetail news;
 
-	TagsLoadRunnable(DetailsAdaptor detailsAdaptor1, View view1, WebView webView1, NewsDetail news1) {
-		detailsAdaptor = detailsAdaptor1;
-		view = view1;
-		webView = webView1;
-		news = news1;
+	TagsLoadRunnable(DetailsAdaptor detailsAdaptor, View view, WebView webView, NewsDetail news) {
+		this.detailsAdaptor = detailsAdaptor;
+		this.view = view;
+		this.webView = webView;
+		this.news = news;
 	}
 
 	public void run() {

@@ -57,7 +57,7 @@ public class VideoLayoutStream extends AsyncTask<String, String, String> {
 		for(int i = 0; mainPage.getVideoList().size() > i; i++)
 		{
 			View view = inflater.inflate(R.layout.n_row_video, null,false);
-			Video video = (Video) mainPage.getVideoList().get(i);
+			Video video = mainPage.getVideoList().get(i);
 	
 			ImageView videoImage = (ImageView) view
 					.findViewById(R.id.videoImage);

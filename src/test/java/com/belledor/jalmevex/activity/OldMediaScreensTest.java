@@ -66,7 +66,7 @@ public class OldMediaScreensTest extends OldApiTestBase {
         place.setLatitude(41.0);
         place.setLongitude(29.0);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, place);
-        // Navigator.viewCategoryOld2
+        // Navigator.viewExtrasCategory
         ExtrasActivity screen = open(ExtrasActivity.class, "category", "havadurumu", "categoryName", "Hava Durumu", "categoryColor", "1565c0");
         assertEquals("http://oldapi.jalmevex.invalid/havadurumu/geolocation/41.0,29.0?platform=android&lang=tr", shadowOf(screen.webViewMain).getLastLoadedUrl());
     }

@@ -70,14 +70,14 @@ public abstract class ApplicationActivity extends BaseActivity {
                     break;
                 case "top":
                     // stick to top
-                    slidingLayer.setStickTo(-4);
+                    slidingLayer.setStickTo(SlidingLayer.STICK_TO_TOP);
                     params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                     params.width = RelativeLayout.LayoutParams.MATCH_PARENT;
                     params.height = RelativeLayout.LayoutParams.MATCH_PARENT;
                     break;
                 case "bottom":
                     // stick to bottom
-                    slidingLayer.setStickTo(-5);
+                    slidingLayer.setStickTo(SlidingLayer.STICK_TO_BOTTOM);
                     params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     params.width = RelativeLayout.LayoutParams.MATCH_PARENT;
                     params.height = 59;
@@ -296,7 +296,7 @@ public abstract class ApplicationActivity extends BaseActivity {
                 slidingLayerCategory.closeLayer(true);
             }
 
-            getNavigator().viewCategory2(category);
+            getNavigator().openMenuCategory(category);
         }
     }
 

@@ -499,7 +499,7 @@ public abstract class DetailBaseActivity extends ApplicationActivity implements 
 
     @Override
     public View getSelection(int side) {
-        if (side == 2) {
+        if (side == ExtendedSlidingMenu.RIGHT) {
             final NewsMenuAdapter.NewsHolder holder = slidingMenuPullListAdapter.getSelectedHolder();
             if (holder != null) {
                 return holder.cardLayout;

@@ -28,12 +28,12 @@ public class AuthorAllClick implements View.OnClickListener {
             holder.authorAllBox.setVisibility(View.VISIBLE);
             holder.authorTodayBox.setVisibility(View.GONE);
 
-            Animation anim1 = AnimationUtils.loadAnimation(activity, R.anim.animation_out_to_left);
-            Animation anim11 = AnimationUtils.loadAnimation(activity, R.anim.animation_out_to_right);
-            holder.authorTodayBox.setAnimation(anim11);
+            Animation allBoxAnimation = AnimationUtils.loadAnimation(activity, R.anim.animation_out_to_left);
+            Animation todayBoxAnimation = AnimationUtils.loadAnimation(activity, R.anim.animation_out_to_right);
+            holder.authorTodayBox.setAnimation(todayBoxAnimation);
             holder.authorTodayBox.animate();
 
-            holder.authorAllBox.setAnimation(anim1);
+            holder.authorAllBox.setAnimation(allBoxAnimation);
             holder.authorAllBox.animate();
 
             holder.today_column.setBackgroundResource(R.drawable.background_author_btn);

@@ -43,12 +43,12 @@ public class NewsListener implements View.OnClickListener {
             holder.authorTodayBox.setVisibility(View.VISIBLE);
             holder.authorAllBox.setVisibility(View.GONE);
 
-            Animation anim1 = AnimationUtils.loadAnimation(activity, R.anim.animation_leave);
-            Animation anim11 = AnimationUtils.loadAnimation(activity, R.anim.animation_enter);
-            holder.authorTodayBox.setAnimation(anim11);
+            Animation allBoxAnimation = AnimationUtils.loadAnimation(activity, R.anim.animation_leave);
+            Animation todayBoxAnimation = AnimationUtils.loadAnimation(activity, R.anim.animation_enter);
+            holder.authorTodayBox.setAnimation(todayBoxAnimation);
             holder.authorTodayBox.animate();
 
-            holder.authorAllBox.setAnimation(anim1);
+            holder.authorAllBox.setAnimation(allBoxAnimation);
             holder.authorAllBox.animate();
             
             holder.today_column.setBackgroundResource(R.drawable.background_author_sel_btn);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.belledor.jalmevex.activity.base.DetailBaseActivity;
 import com.belledor.jalmevex.client.entity.NewsDetail;
+import com.belledor.jalmevex.view.NewsAdapter;
 
 public class OnclickImage implements View.OnClickListener   {
 
@@ -24,9 +25,9 @@ public class OnclickImage implements View.OnClickListener   {
 
         @Override
 		public void onClick(View v) {
-            // Content type 4 goes to the video player with the news id as a string. Any other type
+            // Content type VIDEOGALLERY goes to the video player with the news id as a string. Any other type
             // opens the image URL with its caption.
-            if (news.getContentType() == 4) {
+            if (news.getContentType() == NewsAdapter.VIDEOGALLERY) {
                 activity.getNavigator().playVideo(news.getVideoUrl(), news.getShareUrl(), news.getTitle(), ""+news.getId());
             }else {
                 activity.getNavigator().viewImage(url, text);
