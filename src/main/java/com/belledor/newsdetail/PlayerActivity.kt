@@ -6,10 +6,10 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.belledor.newsdetail.databinding.NewsDetailActivityPlayerBinding
-import cydarel.v1.Cydarel
+import kohii.v1.Kohii
 
 /**
- * Full-screen player: the playable Cydarel keeps under the tag of [InitData] is bound to this
+ * Full-screen player: the playable Kohii keeps under the tag of [InitData] is bound to this
  * screen's player view, at the video's aspect ratio. The list's holder binds it back to its own
  * view when it resumes.
  */
@@ -29,6 +29,6 @@ class PlayerActivity : AppCompatActivity() {
         if (initData.aspectRatio > 0) {
             binding.playerView.layoutParams.height = (resources.displayMetrics.widthPixels / initData.aspectRatio).toInt()
         }
-        Cydarel[this].findPlayable(initData.tag)?.bind(binding.playerView)
+        Kohii[this].findPlayable(initData.tag)?.bind(binding.playerView)
     }
 }

@@ -23,12 +23,12 @@ import com.belledor.photogallery.PiriTimeBar
 import com.belledor.pirimobile.commons.cardloader.databinding.InstagramVideoCardLayoutBinding
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
-import cydarel.v1.Cydarel
-import cydarel.v1.Playback
-import cydarel.v1.PlaybackEventListener
+import kohii.v1.Kohii
+import kohii.v1.Playback
+import kohii.v1.PlaybackEventListener
 
 /**
- * Plays an Instagram video inline through Cydarel and reports clicks and loads to an
+ * Plays an Instagram video inline through Kohii and reports clicks and loads to an
  * OnVideoEventListener.
  */
 class NewsDetailInstagramVideoViewHolder(context: Context, root: ViewGroup) :
@@ -74,12 +74,12 @@ class NewsDetailInstagramVideoViewHolder(context: Context, root: ViewGroup) :
             "w,${item.instagramData.dimensions.width}:${item.instagramData.dimensions.height}"
 
         // Tag joins class name, video URL and adapter position, e.g. "…ViewHolder::a.mp4::3". It
-        // names the Cydarel playable, the transition name and the fullscreen payload, so all three
+        // names the Kohii playable, the transition name and the fullscreen payload, so all three
         // must agree.
         itemTag = "${NewsDetailInstagramVideoViewHolder::class.java.canonicalName}::${item.instagramData.video_url}::${adapterPosition}"
 
         // Throws if video_url is null. Preloads and starts without delay.
-        playback = Cydarel[itemView.context]
+        playback = Kohii[itemView.context]
             .setUp(item.instagramData.video_url!!)
             .copy(tag = itemTag, preload = true, delay = 0)
             .asPlayable()
@@ -163,9 +163,9 @@ class NewsDetailInstagramVideoViewHolder(context: Context, root: ViewGroup) :
 
         })
 
-        // Rebinds the playable kept under itemTag to this view after resume. Does nothing if Cydarel
+        // Rebinds the playable kept under itemTag to this view after resume. Does nothing if Kohii
         // holds none for that tag.
-        Cydarel[itemView.context].findPlayable(itemTag)?.bind(binding.videoView)
+        Kohii[itemView.context].findPlayable(itemTag)?.bind(binding.videoView)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

@@ -9,12 +9,12 @@ import com.belledor.newsdetail.R
 import com.belledor.newsdetail.model.NewsDetailRichMediaVideo
 import com.belledor.pirimobile.commons.cardloader.databinding.RichMediaVideoCardLayoutBinding
 import com.google.android.exoplayer2.ui.PlayerView
-import cydarel.v1.Cydarel
-import cydarel.v1.Playback
-import cydarel.v1.PlaybackEventListener
+import kohii.v1.Kohii
+import kohii.v1.Playback
+import kohii.v1.PlaybackEventListener
 
 /**
- * Plays a rich-media video in place through Cydarel, as the video card does; its cover image is
+ * Plays a rich-media video in place through Kohii, as the video card does; its cover image is
  * shown until playback starts.
  */
 class NewsDetailRichMediaVideoViewHolder(context: Context, root: ViewGroup) :
@@ -31,7 +31,7 @@ class NewsDetailRichMediaVideoViewHolder(context: Context, root: ViewGroup) :
         bind.image.visibility = View.VISIBLE
         bind.videoView.visibility = View.INVISIBLE
         val url = item.videoData.dataUrl ?: return
-        playback = Cydarel[itemView.context]
+        playback = Kohii[itemView.context]
             .setUp(url)
             .copy(tag = "${NewsDetailRichMediaVideoViewHolder::class.java.canonicalName}::$url::$adapterPosition", prefetch = true)
             .asPlayable()

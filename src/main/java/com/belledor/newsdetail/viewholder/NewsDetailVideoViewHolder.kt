@@ -21,9 +21,9 @@ import com.belledor.newsdetail.fragment.PlayerInfoHolder
 import com.belledor.newsdetail.model.NewsDetailVideo
 import com.belledor.photogallery.PiriTimeBar
 import com.belledor.pirimobile.commons.cardloader.databinding.VideoCardLayoutBinding
-import cydarel.v1.Cydarel
-import cydarel.v1.Playback
-import cydarel.v1.PlaybackEventListener
+import kohii.v1.Kohii
+import kohii.v1.Playback
+import kohii.v1.PlaybackEventListener
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -69,10 +69,10 @@ class NewsDetailVideoViewHolder(context: Context, root: ViewGroup) :
                 this.dimensionRatio = if (item.videoData.isRatio) "w,1:1" else "w,9:16"
             }
             // Tag combines class name, file path and adapter position, so one file at two
-            // positions gets two tags, e.g. "…::a.mp4::3" and "…::a.mp4::5". It is the Cydarel tag,
+            // positions gets two tags, e.g. "…::a.mp4::3" and "…::a.mp4::5". It is the Kohii tag,
             // the transition name and the fullscreen payload.
             itemTag = "${NewsDetailVideoViewHolder::class.java.canonicalName}::${item.videoData.filePath}::$adapterPosition"
-            this.playback = Cydarel[itemView.context]
+            this.playback = Kohii[itemView.context]
                 .setUp(item.videoData.filePath)
                 .copy(tag = itemTag, prefetch = true, repeatMode = Player.REPEAT_MODE_OFF)
                 .asPlayable()
@@ -192,7 +192,7 @@ class NewsDetailVideoViewHolder(context: Context, root: ViewGroup) :
             })
             // Rebinds the playable registered under this tag to this view on resume. Nothing
             // happens when no playable exists for the tag.
-            Cydarel[itemView.context].findPlayable(itemTag)?.bind(this.binding!!.videoView)
+            Kohii[itemView.context].findPlayable(itemTag)?.bind(this.binding!!.videoView)
         }
     }
 

@@ -1,4 +1,5 @@
-package cydarel.v1
+// Stand-in for Kohii 1.0: a playable bound to a PlayerView.
+package kohii.v1
 
 import android.graphics.Rect
 import android.view.View
@@ -17,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArraySet
  * It lasts until its view is bound to another playable or the owner is destroyed.
  */
 class Playback<T : PlayerView> internal constructor(
-    private val manager: Cydarel,
+    private val manager: Kohii,
     val playable: Playable,
     val target: T
 ) {

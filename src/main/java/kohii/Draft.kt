@@ -1,10 +1,10 @@
-package cydarel
+package kohii
 
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 
 /**
- * With SOURCE retention the compiler discards this, so runtime code cannot check it.
+ * SOURCE retention drops this marker at compile time, so reflection cannot see it.
  */
 @Retention(AnnotationRetention.SOURCE)
-annotation class Release
+annotation class Draft

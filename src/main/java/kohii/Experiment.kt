@@ -1,10 +1,10 @@
-package cydarel
+package kohii
 
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 
 /**
- * SOURCE retention drops this marker at compile time, so reflection cannot see it.
+ * A source-only marker that does not reach class files or runtime reflection.
  */
 @Retention(AnnotationRetention.SOURCE)
-annotation class Draft
+annotation class Experiment

@@ -1,4 +1,5 @@
-package cydarel.v1
+// Stand-in for Kohii 1.0 (kohii.v1), the playback manager: the served Kohii 1.1 has another API.
+package kohii.v1
 
 import android.content.Context
 import android.os.Handler
@@ -8,16 +9,16 @@ import com.google.android.exoplayer2.ui.PlayerView
 /**
  * The playback manager of an application: it keeps the [Playable]s by tag and the [Playback]s by
  * their view, and lets the most visible playback that may play do so (at least half of its view on
- * screen), pausing all others. Use `Cydarel[context]`.
+ * screen), pausing all others. Use `Kohii[context]`.
  */
-class Cydarel private constructor(internal val context: Context) {
+class Kohii private constructor(internal val context: Context) {
 
     companion object {
-        private var instance: Cydarel? = null
+        private var instance: Kohii? = null
 
-        operator fun get(context: Context): Cydarel {
+        operator fun get(context: Context): Kohii {
             val app = context.applicationContext
-            return instance?.takeIf { it.context === app } ?: Cydarel(app).also { instance = it }
+            return instance?.takeIf { it.context === app } ?: Kohii(app).also { instance = it }
         }
     }
 

@@ -1,4 +1,5 @@
-package cydarel.v1
+// Stand-in for Kohii 1.0: the playback events a listener may override.
+package kohii.v1
 
 /**
  * What a [Playback] reports about its player. Every method has an empty default, so a listener

@@ -1,10 +1,10 @@
-package cydarel
+package kohii
 
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 
 /**
- * A source-only marker that does not reach class files or runtime reflection.
+ * With SOURCE retention the compiler discards this, so runtime code cannot check it.
  */
 @Retention(AnnotationRetention.SOURCE)
-annotation class Experiment
+annotation class Release

@@ -1,4 +1,5 @@
-package cydarel.v1
+// Stand-in for Kohii 1.0: one media with its player, moved between views.
+package kohii.v1
 
 import android.net.Uri
 import com.google.android.exoplayer2.C
@@ -22,14 +23,14 @@ import com.google.android.exoplayer2.util.Util
  * One media (a URL) with its player. It is shown by one [Playback] at a time: binding it to another
  * view moves the player there, keeping its position.
  */
-class Playable internal constructor(private val manager: Cydarel, val builder: Builder) {
+class Playable internal constructor(private val manager: Kohii, val builder: Builder) {
 
     /**
      * What to play and how: [prefetch] or [preload] prepare the player as soon as it is bound,
-     * [delay] (ms) waits before playing, [tag] keeps the playable for [Cydarel.findPlayable].
+     * [delay] (ms) waits before playing, [tag] keeps the playable for [Kohii.findPlayable].
      */
     data class Builder(
-        internal val manager: Cydarel,
+        internal val manager: Kohii,
         val url: String,
         val tag: Any? = null,
         val prefetch: Boolean = false,
@@ -69,7 +70,7 @@ class Playable internal constructor(private val manager: Cydarel, val builder: B
             it.repeatMode = builder.repeatMode
             current?.take(it)
             val uri = Uri.parse(builder.url)
-            val factory = DefaultDataSourceFactory(manager.context, Util.getUserAgent(manager.context, "Cydarel"), null)
+            val factory = DefaultDataSourceFactory(manager.context, Util.getUserAgent(manager.context, "Kohii"), null)
             it.prepare(
                 when (Util.inferContentType(uri)) {
                     C.TYPE_HLS -> HlsMediaSource(uri, factory, null, null)
