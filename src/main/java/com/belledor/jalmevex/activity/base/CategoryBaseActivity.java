@@ -297,8 +297,8 @@ public abstract class CategoryBaseActivity extends ApplicationActivity {
 
         String finalColor = "#FFFFFF";
 
-        // category must be non-null here, or equals throws.
-        if (category.equals("bildirimler")) {
+        // A screen opened without a category keeps the white text.
+        if ("bildirimler".equals(category)) {
             finalColor = "#000000";
         }
 
@@ -314,7 +314,9 @@ public abstract class CategoryBaseActivity extends ApplicationActivity {
         public void onRefresh(PullToRefreshBase<ListView> refreshView) {
             setRefreshActionButtonState(true);
 
-            main_loading.setVisibility(View.VISIBLE);
+            if (main_loading != null) {
+                main_loading.setVisibility(View.VISIBLE);
+            }
 
             actionBarInfoShowed = false;
             showActionBarTitle();
@@ -333,14 +335,16 @@ public abstract class CategoryBaseActivity extends ApplicationActivity {
                 goBack();
             } else if (id == R.id.action_bar_title) {
                 // "gazeteler" has no subcategories, so tapping its title does nothing.
-                if (!category.equals("gazeteler")) {
+                if (!"gazeteler".equals(category)) {
                     changeVisibilitySubCategory();
                 }
             } else if (id == R.id.category_menuRefresh) {
                 // A button refresh leaves the action bar layout as it is, unlike a pull refresh.
                 setRefreshActionButtonState(true);
 
-                main_loading.setVisibility(View.VISIBLE);
+                if (main_loading != null) {
+                    main_loading.setVisibility(View.VISIBLE);
+                }
 
                 reloadPage();
             }
