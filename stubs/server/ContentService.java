@@ -151,7 +151,7 @@ public class ContentService {
         JsonObject n = news(Integer.parseInt(parts[parts.length - 2]));
         if (n == null) return LocalServer.json(404, null);
         List<JsonObject> list = parts[parts.length - 1].equals("newslistheadline")
-                ? headlineList(qi(r, "headlineTypeId"), qi(r, "cateogryId"))
+                ? headlineList(qi(r, "headlineTypeId"), qi(r, "categoryId"))
                 : filter("news", x -> x.get("categoryId").equals(n.get("categoryId")) && !has(x, "infoCard"));
         list.remove(n);
         list.add(0, n);

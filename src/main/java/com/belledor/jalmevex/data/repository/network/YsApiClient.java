@@ -182,7 +182,7 @@ public interface YsApiClient {
 
     //headlines
     @GET("https://news-api.example/api/v1.0/news/{newsId}/newslistheadline")
-    Call<List<NewsCard>> getHeadlineNewsDetail(@Path("newsId") Integer newsId, @Query("page") Integer page, @Query("take") Integer take, @Query("headlineTypeId") Integer headlineTypeId, @Query("cateogryId") Integer categoryId);
+    Call<List<NewsCard>> getHeadlineNewsDetail(@Path("newsId") Integer newsId, @Query("page") Integer page, @Query("take") Integer take, @Query("headlineTypeId") Integer headlineTypeId, @Query("categoryId") Integer categoryId);
 
 
     @GET("https://news-api.example/api/v1.0/Infographic")
