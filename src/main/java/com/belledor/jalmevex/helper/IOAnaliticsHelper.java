@@ -73,7 +73,7 @@ public class IOAnaliticsHelper {
             .getCategoryId() != null
             && articleContentEntity.getAuthor().getCategoryId() == 25 ? "SPOR" : "GAZETE",
         IoAnalitic.TypeArticle.TYPE_ARTICLE.getType(),
-        articleContentEntity.getAuthor().getName() + " " + articleContentEntity.getAuthor());
+        articleContentEntity.getAuthor().getName() + " " + articleContentEntity.getAuthor().getSurName());
     sendEvent(ioAnalitic);
   }
 
