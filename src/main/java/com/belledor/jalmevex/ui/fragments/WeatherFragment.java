@@ -43,7 +43,6 @@ import com.belledor.jalmevex.helper.appbarmanager.ToolbarBuilder;
 import com.belledor.jalmevex.helper.graphhelper.BarLoader;
 import com.belledor.jalmevex.helper.graphhelper.XYPlotModel;
 import com.belledor.jalmevex.ui.fragments.basefragmentmodule.BaseAppbarManagerFragment;
-import com.belledor.jalmevex.ui.fragments.infocard.InfoCardCategoryFragmentItem;
 import com.belledor.jalmevex.viewmodel.WeatherViewModel;
 
 import java.io.IOException;
@@ -83,9 +82,9 @@ public class WeatherFragment extends BaseAppbarManagerFragment<ActivityWeatherBi
         // Required empty public constructor
     }
 
-    public static InfoCardCategoryFragmentItem newInstance(int position) {
+    public static WeatherFragment newInstance(int position) {
         Bundle bundle = new Bundle();
-        InfoCardCategoryFragmentItem myFragment = new InfoCardCategoryFragmentItem();
+        WeatherFragment myFragment = new WeatherFragment();
         bundle.putInt("POSITION", position);
         myFragment.setArguments(bundle);
         return myFragment;
