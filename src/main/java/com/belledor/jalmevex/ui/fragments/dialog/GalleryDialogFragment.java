@@ -93,8 +93,8 @@ public class GalleryDialogFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.gallery_dialog_fragment, container, false);
         binding.photoGallery.setLayoutManager(new LinearLayoutManager(getContext()));
-        // Precondition: setSocialAdapterData has already run. onViewCreated casts this adapter and
-        // reads its item count.
+        // Set by setSocialAdapterData. A dialog the system restores has none, and onViewCreated
+        // closes it.
         binding.photoGallery.setAdapter(adapter);
         binding.appbar.newGalleryArrowDetailToolbarTitle.setText(title);
         return binding.getRoot();
@@ -105,6 +105,10 @@ public class GalleryDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (adapter == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         binding.photoGallery.addItemDecoration(new ItemDecoration(0,10,0,0, ContextCompat.getColor(getContext(), R.color.dark_background)));
         ((BaseRecyclerViewAdapter)binding.photoGallery.getAdapter()).setData(dataList);
         // The dot count is taken once here, so later changes to the list do not change the number
