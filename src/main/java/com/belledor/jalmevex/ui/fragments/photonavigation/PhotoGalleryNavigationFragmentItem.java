@@ -151,8 +151,8 @@ public class PhotoGalleryNavigationFragmentItem extends BaseLoadMoreFragment {
 
     public void setGallery(Resource<List<Gallery>> listResource) {
 
-        // A null or empty result changes nothing. pageCount does not advance, so the next
-        // load-more asks for the same page again, and the loading view stays as it is.
+        // A null or empty result adds nothing. pageCount does not advance, so the next load-more
+        // asks for the same page again. Any result shows the list, so a pull can retry.
         if (listResource != null && listResource.data != null && listResource.data.size() != 0) {
             if (event.isForceToload()) {
                 setPullToRefreshData(listResource.data);
@@ -161,9 +161,9 @@ public class PhotoGalleryNavigationFragmentItem extends BaseLoadMoreFragment {
             }
             // Once page 0 has arrived, the next request asks for page 1.
             pageCount++;
-            binding.loadingContent.setVisibility(View.GONE);
-            binding.swipeToLoadLayout.setVisibility(View.VISIBLE);
         }
+        binding.loadingContent.setVisibility(View.GONE);
+        binding.swipeToLoadLayout.setVisibility(View.VISIBLE);
     }
 
 
