@@ -92,8 +92,8 @@ public class InfoCardCategoryFragmentItem extends BaseLoadMoreFragment {
         // observed twice.
         if (!liveData.hasObservers()) {
             liveData.observe(this, (Observer<Resource<InfoCard>>) resource -> {
-                if (resource != null && resource.data != null) {
-                    setInfoCards(resource.data.getData());
+                if (resource != null) {
+                    setInfoCards(resource.data != null ? resource.data.getData() : null);
                 }
             });
         }
@@ -149,8 +149,8 @@ public class InfoCardCategoryFragmentItem extends BaseLoadMoreFragment {
     }
 
     public void setInfoCards(List<InfoCardItem> set) {
-        // A null or empty list changes nothing: the page counter stays and the loading view keeps
-        // its state.
+        // A null or empty list adds nothing and the page counter stays. Any result shows the
+        // list, so a pull can retry.
         if (set != null && set.size() >= 1) {
             if (event.isReload()) {
                 setPullToRefreshData(set);
@@ -159,9 +159,9 @@ public class InfoCardCategoryFragmentItem extends BaseLoadMoreFragment {
             }
             // Advances only after data has arrived, so the next load asks for the following page.
             pageCount++;
-            binding.loadingContent.setVisibility(View.GONE);
-            binding.swipeToLoadLayout.setVisibility(View.VISIBLE);
         }
+        binding.loadingContent.setVisibility(View.GONE);
+        binding.swipeToLoadLayout.setVisibility(View.VISIBLE);
     }
 
     private void requestDetail(Object object) {

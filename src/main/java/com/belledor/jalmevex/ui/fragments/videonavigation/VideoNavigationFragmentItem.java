@@ -94,8 +94,8 @@ public class VideoNavigationFragmentItem extends BaseLoadMoreFragment {
     }
 
     /**
-     * A null or empty result changes nothing. The list, pageCount and loader stay as they were,
-     * and the loader stays visible.
+     * A null or empty result adds nothing, and pageCount stays. Any result but one for another
+     * category shows the list, so a pull can retry.
      */
     public void setVidoes(Resource<List<Video>> videos) {
         if (videos != null && videos.data != null && videos.data.size() != 0) {
@@ -111,9 +111,9 @@ public class VideoNavigationFragmentItem extends BaseLoadMoreFragment {
             // Advances only after a non-empty page. After pages 0 and 1 arrive, the next request
             // asks for page 2.
             pageCount++;
-            binding.loadingContent.setVisibility(View.GONE);
-            binding.swipeToLoadLayout.setVisibility(View.VISIBLE);
         }
+        binding.loadingContent.setVisibility(View.GONE);
+        binding.swipeToLoadLayout.setVisibility(View.VISIBLE);
 
     }
 
