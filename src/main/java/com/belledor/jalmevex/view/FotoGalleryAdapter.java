@@ -40,8 +40,8 @@ public class FotoGalleryAdapter extends ArrayAdapter<Gallery> {
 	}
 
     /**
-     * Each list row holds columnCount items, so the row count is the item count divided by it. For
-     * example, 7 items with 2 columns give 3 rows.
+     * Each list row holds columnCount items, and a last row that is not full still counts. For
+     * example, 7 items with 2 columns give 4 rows.
      */
     @Override
     public int getCount() 
@@ -49,7 +49,7 @@ public class FotoGalleryAdapter extends ArrayAdapter<Gallery> {
     	// The result is clamped to 1 so the division never divides by zero when device_width is
     	// under 240.
     	int columnCount = Math.max(calculateColumnQuantity(), 1);
-    	return this.galleryList.size() / columnCount;
+    	return (this.galleryList.size() + columnCount - 1) / columnCount;
     }
 
     @Override
@@ -104,8 +104,11 @@ public class FotoGalleryAdapter extends ArrayAdapter<Gallery> {
         
         for (int i = 0; i < columnCount; i++) {
             // Row r shows items r*columnCount through r*columnCount+columnCount-1. For example,
-            // row 2 with 3 columns shows items 6, 7 and 8.
-            loadGallery(galleryList.get(position * columnCount + i), holder.galleryViews[i], holder.galleryHolders[i]);
+            // row 2 with 3 columns shows items 6, 7 and 8. Columns past the last item stay empty.
+            int index = position * columnCount + i;
+            holder.galleryViews[i].setVisibility(index < galleryList.size() ? View.VISIBLE : View.INVISIBLE);
+            if (index < galleryList.size())
+                loadGallery(galleryList.get(index), holder.galleryViews[i], holder.galleryHolders[i]);
         }
         // The slide-in plays only for a row past the highest one animated so far. Scrolling back
         // up does not replay it.
