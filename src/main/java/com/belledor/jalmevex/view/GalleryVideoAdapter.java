@@ -42,8 +42,8 @@ public class GalleryVideoAdapter extends ArrayAdapter<Video>
 	}
 
     /**
-     * Each list row holds columnCount videos, so the row count is the video count divided by it.
-     * For example, 7 videos with 2 columns give 3 rows.
+     * Each list row holds columnCount videos, and a last row that is not full still counts. For
+     * example, 7 videos with 2 columns give 4 rows.
      */
     @Override
     public int getCount() 
@@ -51,7 +51,7 @@ public class GalleryVideoAdapter extends ArrayAdapter<Video>
     	// The result is clamped to 1 so the division never divides by zero when device_width is
     	// under 240.
     	int columnCount = Math.max(calculateColumnQuantity(), 1);    	
-		return this.videoList.size() / columnCount; 
+		return (this.videoList.size() + columnCount - 1) / columnCount; 
     }
 
     @Override
@@ -114,8 +114,11 @@ public class GalleryVideoAdapter extends ArrayAdapter<Video>
         for (int i = 0; i < columnCount; i++) 
         {
             // Row r shows videos r*columnCount through r*columnCount+columnCount-1. For example,
-            // row 1 with 2 columns shows videos 2 and 3.
-            loadVideo(videoList.get(position * columnCount + i), holder.videoViews[i], holder.videoHolders[i]);
+            // row 1 with 2 columns shows videos 2 and 3. Columns past the last video stay empty.
+            int index = position * columnCount + i;
+            holder.videoViews[i].setVisibility(index < videoList.size() ? View.VISIBLE : View.INVISIBLE);
+            if (index < videoList.size())
+                loadVideo(videoList.get(index), holder.videoViews[i], holder.videoHolders[i]);
         }
         // The slide-in plays only for a row past the highest one animated so far. Scrolling back
         // up does not replay it.
