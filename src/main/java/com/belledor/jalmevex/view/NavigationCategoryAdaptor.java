@@ -156,7 +156,7 @@ public class NavigationCategoryAdaptor extends BaseAdapter {
 
 		String iconName = "navigation_list_" + category.getIcon();
 		
-		if (activity.equals(category.getLinkName())) {
+		if (category.getLinkName().equals(selectedCategory)) {
 
 			String colorString = "#ffcb0102";
 
@@ -176,6 +176,9 @@ public class NavigationCategoryAdaptor extends BaseAdapter {
 				text.setTextColor(Color.BLACK);
 				iconName = "navigation_notification_active";
 			}
+		} else {
+			// A recycled row that was the active one gets the layout's text colour back.
+			text.setTextColor(0xFF222222);
 		}
 
 		if (category.getLinkName().equals("bildirimler"))
