@@ -256,9 +256,11 @@ class NewsDetailReactionViewHolder(context: Context, root: ViewGroup) :
             null,
             -1
         )
-        // The Emotion is stored as the tag so that isEmotionsLoaded can compare existing children
-        // against the current emotion list.
-        reactedChild.tag = emotion
+        // A copy of the Emotion as drawn is stored as the tag, so that isEmotionsLoaded can compare
+        // existing children against the current emotion list.
+        reactedChild.tag = Emotion(linearLayout.context, emotion.id, null, emotion.sort, emotion.title, 0,
+            emotion.activeColor, emotion.passiveColor, emotion.activeUrl, emotion.passiveUrl)
+            .apply { isSelected = emotion.isSelected }
         return reactedChild
     }
 
