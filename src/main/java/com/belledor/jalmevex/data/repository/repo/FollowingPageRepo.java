@@ -29,8 +29,8 @@ public class FollowingPageRepo {
     }
 
     /**
-     * Page and take are passed through unchanged to the API. An HTTP error status is still
-     * reported as a success, with the null body Retrofit gives such responses.
+     * Page and take are passed through unchanged to the API. An HTTP error status is reported as
+     * an error with no data.
      */
     public LiveData<Resource<List<ArticleContentEntity>>> loadAuthors(FollowingAuthorRequestEvent event){
         final MutableLiveData<Resource<List<ArticleContentEntity>>> data = new MutableLiveData<>();
@@ -82,8 +82,8 @@ public class FollowingPageRepo {
     }
 
     /**
-     * Takes the list of followed news categories instead of authors. An HTTP error status is still
-     * reported as a success with a null body.
+     * Takes the list of followed news categories instead of authors. An HTTP error status is
+     * reported as an error with no data.
      */
     public LiveData<Resource<List<FollowingNews>>> loadFollowingNews(FollowingNewsRequestEvent event){
         final MutableLiveData<Resource<List<FollowingNews>>> data = new MutableLiveData<>();
