@@ -52,7 +52,9 @@ class HeadlineCreatorKotlin{
             // the parallax listener runs.
             recyclerView.addOnScrollListener(object : RecyclerDotViewListener() {
                 override fun scrolledPosition(position: Int) {
-                    dotView.updatePosition(position)
+                    // The looping adapter's position is reduced to the index of its real item.
+                    val count = (recyclerView.adapter as LooperAdapter).dataListCount
+                    dotView.updatePosition(if (count != 0) position % count else 0)
                 }
             })
 
