@@ -273,6 +273,9 @@ public class FixtureFragment extends SporBaseFragment<FixtureActivityBinding>  {
                 FirebaseAnalyticsHelper.getSharedInstance().sendScreenEvent(getActivity(), getClass(), null, league.getName(), new String[]{dateFilterTabLayout.getTabAt(dateFilterTabLayout.getSelectedTabPosition()).getTag() + ". Hafta"});
             }
 
+        } else if (binding != null) {
+            // A failed request shows the error, whose retry repeats it.
+            binding.contentLoading.setState(ContentLoadingView.STATE_CONNECTION_ERROR);
         }
     }
 
