@@ -195,13 +195,16 @@ class CommentActivity : AppCompatActivity(), View.OnClickListener {
                     isLiked: Boolean
                 ) {
                     // The like state flips on screen before the request. The callback is null, so
-                    // a failed postLike does not revert it.
-                    showLiked(view, !isLiked)
+                    // a failed postLike does not revert it. The like view shows the current state;
+                    // isLiked is the state the row was bound with, which a tap may have changed.
+                    val liked = !view.isSelected
+                    showLiked(view, liked)
+                    if (item.id.isNotBlank()) (this@run.adapter as CommentAdapter).userCommentLikes[item.id] = liked
                     CommentProvider.getInstance(applicationContext!!)
                         .postLike(
                             entityId,
                             item.id,
-                            !isLiked,
+                            liked,
                             null
                         )
                 }

@@ -35,9 +35,9 @@ class CommentAdapter(
 
     /**
      * Keyed by comment id and kept across list submissions, so like states are fetched at most
-     * once per successful lookup.
+     * once per successful lookup. A like or unlike on a row is written here too.
      */
-    private var userCommentLikes: MutableMap<String, Boolean> = HashMap()
+    var userCommentLikes: MutableMap<String, Boolean> = HashMap()
 
 
     private val diffHelper: AsyncListDiffer<CommentBase>

@@ -218,8 +218,12 @@ class CommentFragment : AppCompatDialogFragment(), View.OnClickListener {
                 // Comments added locally have an empty id until the server assigns one, so they
                 // cannot be liked and the like view is reset.
                 if(!item.id.isBlank()) {
-                    showLiked(view, !selected)
-                    CommentProvider.getInstance(context!!).postLike(entityId, item.id, !selected, null)
+                    // The like view shows the current state. selected is the state the row was bound
+                    // with, which a tap before the next bind has changed.
+                    val liked = !view.isSelected
+                    showLiked(view, liked)
+                    (binding.commentRecycler.adapter as CommentAdapter).userCommentLikes[item.id] = liked
+                    CommentProvider.getInstance(context!!).postLike(entityId, item.id, liked, null)
                 }else{
                     showLiked(view, false)
                 }
