@@ -279,12 +279,14 @@ public class InfoCardDetailActivityMainFragment extends BaseAppbarManagerFragmen
 
     private void prepareRequest(InfoCardDetailRequestEvent requestEvent) {
         infoCardViewModel.getInfoCardDetail(requestEvent).observe(this, (Resource<InfoCardDetailModel> res) -> {
-            // A null resource, or one without data, leaves the view unchanged, so the loading view
-            // stays until data arrives.
+            // A null resource leaves the view unchanged. One without data, a failed request,
+            // shows the error and its retry.
             if(res == null)
                 return;
             if(res.data != null) {
                 setInfoCard(res.data);
+            } else {
+                errorLoading();
             }
         });
     }
