@@ -136,6 +136,9 @@ public class NewsDetailViewTest {
         assertEquals(2, reacted.getChildCount());
         Emotion like = (Emotion) reacted.getChildAt(0).getTag(), sad = (Emotion) reacted.getChildAt(1).getTag();
         assertEquals("like false sad true", like.getId() + " " + like.isSelected + " " + sad.getId() + " " + sad.isSelected);
+        // taking the reaction back redraws the bar: no reaction of the reader's, one fewer in all
+        list.getChildAt(3).findViewById(R.id.my_selection_container).performClick();
+        assertEquals("beğen|4 tepki|Yorum yap", shownTexts(list).get(3));
         assertTrue(shown.get(4), shown.get(4).startsWith("1|4|Beğen|Beğenme|Okur-0 Great piece|") && shown.get(4).contains("|Okur-0 I disagree|"));
     }
 }

@@ -2,6 +2,7 @@ package com.belledor.jalmevex.activity;
 
 import static android.os.Looper.getMainLooper;
 import static com.belledor.jalmevex.data.DataTestBase.waitFor;
+import static com.belledor.jalmevex.ui.gallery.UiTestBase.layOut;
 import static com.belledor.jalmevex.ui.gallery.UiTestBase.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,9 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.belledor.jalmevex.R;
 import com.belledor.jalmevex.ui.SlidingLayer;
@@ -50,7 +53,17 @@ public class OldNewsScreensTest extends OldApiTestBase {
     public void categoryScreenShowsTheCategoryPage() {
         Intent intent = new Intent(app, CategoryActivity.class).putExtra("category", "ekonomi")
                 .putExtra("categoryName", "Ekonomi").putExtra("categoryColor", "2e7d32");
-        assertShown(intent, CategoryActivity.class, "Faiz kararı açıklandı", "Haftanın ekonomi sohbeti");
+        Activity category = assertShown(intent, CategoryActivity.class, "Faiz kararı açıklandı", "Haftanın ekonomi sohbeti");
+        // the category menu marks the open category: white on its colour
+        ListView menu = category.findViewById(R.id.navigation_menu);
+        TextView[] open = new TextView[1];
+        waitFor(() -> {
+            layOut(menu);
+            for (int i = 0; i < menu.getChildCount(); i++)
+                if (texts(menu.getChildAt(i)).contains("Ekonomi")) open[0] = menu.getChildAt(i).findViewById(R.id.text);
+            return open[0] != null;
+        });
+        assertEquals(Color.WHITE, open[0].getCurrentTextColor());
     }
 
     /** The closed category menu, aligned left, moves out to the left and shows its offset width only. */

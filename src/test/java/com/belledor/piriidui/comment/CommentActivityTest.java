@@ -1,6 +1,7 @@
 package com.belledor.piriidui.comment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,6 +136,17 @@ public class CommentActivityTest extends PiriTestBase {
         assertTrue(like.isSelected());
         Result.await(() -> Boolean.TRUE.equals(FirebaseHelper.getDB(app).collection("allComments").document(comment.getId())
                 .collection("likes").document(uid).get().getResult().get("like")));
+        // a second tap takes the like back
+        like.performClick();
+        assertFalse(like.isSelected());
+        Result.await(() -> Boolean.FALSE.equals(FirebaseHelper.getDB(app).collection("allComments").document(comment.getId())
+                .collection("likes").document(uid).get().getResult().get("like")));
+        // liked again and bound again, as after scrolling off and back, the row still shows the like
+        like.performClick();
+        adapter().notifyItemChanged(0);
+        CommentItemBinding again = row(0);
+        again.executePendingBindings();
+        assertTrue(again.like.isSelected());
     }
 
     @Test

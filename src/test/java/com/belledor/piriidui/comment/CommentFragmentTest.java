@@ -1,6 +1,7 @@
 package com.belledor.piriidui.comment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -13,12 +14,18 @@ import com.belledor.piriidcore.Result;
 import com.belledor.piriidcore.data.CommentProvider;
 import com.belledor.piriidcore.models.comment.Comment;
 import com.belledor.piriidui.R;
+import com.belledor.pirimobile.commons.recyclerview.base.RecyclerViewBindingHolder;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 public class CommentFragmentTest extends PiriTestBase {
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
 
     @Test
     public void theCommentsDialogListsAndPostsUnderTheReadersName() {
@@ -42,5 +49,16 @@ public class CommentFragmentTest extends PiriTestBase {
         Result.await(() -> adapter.getItemCount() == 2 && !adapter.getComment(1).getId().isEmpty());
         assertEquals("Second", adapter.getComment(1).getContent());
         assertEquals("Okur-" + Math.abs(uid.hashCode() % 10000), adapter.getComment(1).getUser().getName());
+
+        // a liked comment bound again, as after scrolling off and back, still shows the like
+        RecyclerView list = root.findViewById(R.id.comment_recycler);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.like).performClick();
+        ShadowLooper.idleMainLooper();
+        adapter.notifyItemChanged(0);
+        layOut(list);
+        RecyclerViewBindingHolder again = (RecyclerViewBindingHolder) list.findViewHolderForAdapterPosition(0);
+        again.getBinding().executePendingBindings();
+        assertTrue(again.itemView.findViewById(R.id.like).isSelected());
     }
 }

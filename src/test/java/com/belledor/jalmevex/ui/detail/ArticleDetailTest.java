@@ -20,7 +20,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import server.LocalServer;
+
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** An article opened from a headline, in the pager of its author's articles. */
 public class ArticleDetailTest extends MyPageTestBase {
@@ -35,6 +39,11 @@ public class ArticleDetailTest extends MyPageTestBase {
 
     @Test
     public void anArticleOpensAmongItsAuthorsArticles() {
+        List<String> analytics = new CopyOnWriteArrayList<>();
+        server.route("GET", "/", r -> {
+            analytics.add(r.query.get("k[]"));
+            return LocalServer.json(Map.of());
+        });
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ArticleDetailNavigationActivity.start(from, -1, -1, 501);
         ArticleDetailNavigationActivity activity = Robolectric.buildActivity(ArticleDetailNavigationActivity.class,
@@ -47,5 +56,7 @@ public class ArticleDetailTest extends MyPageTestBase {
         pager.setCurrentItem(1);
         List<String> next = page(activity, pager);
         assertTrue(next.toString(), next.contains("Eski bir seçim hikâyesi"));
+        // the reading analytics name the article's author
+        waitFor(() -> analytics.stream().anyMatch(k -> k.contains("\"author\":\"Ayşe Demir\"")));
     }
 }

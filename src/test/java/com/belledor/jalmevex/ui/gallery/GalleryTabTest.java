@@ -68,6 +68,13 @@ public class GalleryTabTest extends UiTestBase {
         ShadowLooper.idleMainLooper();
         PhotoGalleryNavigationFragmentItem sport = (PhotoGalleryNavigationFragmentItem) tab.getPager().getAdapter().instantiateItem(tab.getPager(), 3);
         assertEquals(Arrays.asList("Maratondan kareler"), titles(rows(sport.getView().findViewById(R.id.load_more_recycler))));
+
+        // a category without galleries shows its empty list, which a pull can load again
+        tab.getPager().setCurrentItem(2); // Dünya
+        ShadowLooper.idleMainLooper();
+        PhotoGalleryNavigationFragmentItem world = (PhotoGalleryNavigationFragmentItem) tab.getPager().getAdapter().instantiateItem(tab.getPager(), 2);
+        waitFor(() -> world.binding.loadingContent.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, world.binding.swipeToLoadLayout.getVisibility());
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.belledor.jalmevex.ui.activities.SingleFragmentActivity;
 import com.belledor.jalmevex.ui.activities.SingleFragmentWithToolBarAndLeagFilterActivity;
 import com.belledor.jalmevex.ui.fragments.spor.FixtureFragment;
 import com.belledor.jalmevex.ui.fragments.spor.PointScoreFragment;
+import com.belledor.jalmevex.ui.view.ContentLoadingView;
 import com.belledor.jalmevex.ui.view.spor.LeagueFilterView;
 import com.belledor.pirimobile.commons.recyclerview.base.BaseRecyclerViewAdapter;
 
@@ -24,6 +25,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import server.LocalServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,6 +64,14 @@ public class SportTest extends ServicesTestBase {
         leagues.getChildAt(1).performClick();
         waitAnimated(() -> matches(list).size() == 1 && matches(list).get(0).getHomeTeam().getName().equals("Yeşiller"));
         assertEquals("Türkiye Kupası", f.getLeague().getName());
+    }
+
+    /** A fixture request that fails shows the error and its retry. */
+    @Test
+    public void aFailedFixtureRequestShowsTheErrorAndItsRetry() {
+        server.route("GET", "/api/v1.0/Fixture/getfixture", r -> LocalServer.json(500, null));
+        FixtureFragment f = openFixture();
+        waitFor(() -> f.binding.contentLoading.getState() == ContentLoadingView.STATE_CONNECTION_ERROR);
     }
 
     /** A fast answer comes before the screen's first layout: the week still fills once the screen is laid out. */
