@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.AsyncTask;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -51,7 +53,19 @@ public abstract class DataTestBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        // Answers still on their way, and what they save on AsyncTask's pool (NetworkBoundResource)
+        // and then show, end within this test: a save cut off inside its transaction by the close
+        // below would keep the database locked for the tests after it.
+        OkHttpClient client = ReflectionHelpers.callStaticMethod(ServiceGenerator.class, "getClient");
+        ThreadPoolExecutor saves = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        for (int quiet = 0, i = 0; quiet < 3 && i < 2000; i++) {
+            ShadowLooper.idleMainLooper();
+            boolean idle = client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0
+                    && saves.getActiveCount() == 0 && saves.getQueue().isEmpty();
+            quiet = idle ? quiet + 1 : 0;
+            Thread.sleep(5);
+        }
         System.clearProperty("jalmevex.server.url");
         server.stop();
         if (RoomDb.INSTANCE != null) RoomDb.INSTANCE.close();
