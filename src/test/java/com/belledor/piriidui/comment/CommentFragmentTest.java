@@ -1,5 +1,6 @@
 package com.belledor.piriidui.comment;
 
+import static com.belledor.jalmevex.ui.gallery.UiTestBase.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,11 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 public class CommentFragmentTest extends PiriTestBase {
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
 
     @Test
     public void theCommentsDialogListsAndPostsUnderTheReadersName() {
