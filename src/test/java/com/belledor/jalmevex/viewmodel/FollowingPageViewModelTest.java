@@ -9,11 +9,15 @@ import com.belledor.jalmevex.data.model.news.FollowingNews;
 import com.belledor.jalmevex.data.repository.local.entities.article.ArticleContentEntity;
 import com.belledor.jalmevex.data.repository.network.ApiService;
 import com.belledor.jalmevex.data.repository.repo.FollowingPageRepo;
+import com.belledor.jalmevex.data.repository.utils.Resource;
+import com.belledor.jalmevex.data.repository.utils.Status;
 
 import org.junit.Test;
 
 import java.util.List;
 import java.util.stream.Collectors;
+
+import server.LocalServer;
 
 public class FollowingPageViewModelTest extends DataTestBase {
 
@@ -37,5 +41,9 @@ public class FollowingPageViewModelTest extends DataTestBase {
         assertEquals(List.of(103, 104, 108, 109), news.stream().map(FollowingNews::getId).collect(Collectors.toList()));
         assertEquals("#1565c0", news.get(0).getCategoryColor());
         assertEquals("https://images.example/img/n103.png", news.get(0).getImage());
+
+        server.route("GET", "/api/v1.0/news/getcategorynewslist", r -> LocalServer.json(500, null));
+        Resource<List<FollowingNews>> failed = await(repo.loadFollowingNews(new FollowingNewsRequestEvent(List.of("12"), 10, 0)), r -> true);
+        assertEquals(Status.ERROR, failed.status);
     }
 }
